@@ -1,0 +1,5 @@
+package com.dortero.im_jack;
+
+public final class BuildConfig {
+public final static boolean DEBUG = true;
+}
