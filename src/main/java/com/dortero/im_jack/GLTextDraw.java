@@ -2099,8 +2099,7 @@ public class GLTextDraw {
 			charValue = (short) str.charAt(charIndex);
 			float w = 1;
 			// digits
-			if ((charValue > 47) && (charValue < 58)
-					&& ((charValue != 0x69) || !GLRenderer.boTurkish)) {
+			if ((charValue > 47) && (charValue < 58)) {
 				// '0' to '9' are entries 0 to 9 of skeNumCropX and skesisDistance[2]. Entry 10 is
 				// the fallback for unknown characters.
 				arrChCrop[0] = skeNumCropX[charValue - 48];
@@ -2118,7 +2117,8 @@ public class GLTextDraw {
 				w = set_size * skesisDistance[0][charValue - 65];
 			}
 			// small eng
-			else if ((charValue > 96) && (charValue < 123)) {
+			else if ((charValue > 96) && (charValue < 123)
+					&& ((charValue != 0x69) || !GLRenderer.boTurkish)) {
 				if ((charValue == 0x69))
 					arrChCrop[2] = (int) 33;
 				arrChCrop[0] = skesisCropX[charValue - 97];

@@ -61,8 +61,8 @@ public class Bg_ClanOperations extends AsyncTask<String, Void, Byte>{
 			}
 			
 			if(messageType==0){
-				if(givenData[2].charAt(0)=='\0' ||
-						givenData[2].charAt(0)=='\b'){
+				if(givenData[2].charAt(0)=='0' ||
+						givenData[2].charAt(0)=='8'){
 					joinType = 1;
 				}
 			}

@@ -39,9 +39,9 @@ public class Bg_MyClan_Chat extends AsyncTask<String, Void, Byte>{
 			
 			//Decide whether to return 1, 2 or 3 if alerted
 			if (requestType == (byte)1){
-				if (s.indexOf("1")>(byte)0)
+				if (s.indexOf("1")>(byte)-1)
 					return 1;
-				else if (s.indexOf("2")>(byte)0)
+				else if (s.indexOf("2")>(byte)-1)
 					return 2;
 				else
 					return 3;

@@ -49,7 +49,7 @@ public class Bg_ProfileOperations extends AsyncTask<String, Void, Boolean>{
 			e.printStackTrace();
 			cancel(true);
 		}
-		if(JSONdata.length()<=0 || !(JSONdata.charAt(0)=='1'))
+		if(JSONdata == null || JSONdata.length()<=0 || !(JSONdata.charAt(0)=='1'))
 			boResponde=false;
 		
 		return boResponde;

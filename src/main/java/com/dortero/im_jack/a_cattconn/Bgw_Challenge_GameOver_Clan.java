@@ -51,7 +51,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
 						else notifReff.addNotification("Congratulations!", "You've just won the clan duel.", true);
     				} else {
    					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
-   					cattConnection.cleanActivePlayerChallenges();
+   					cattConnection.cleanActiveClanChallenges();
    					GLRenderer.context.loopHandler.menuHandler.obj_arena.obj_Challenge.boBtnDuelActive = true;
    					if (GLRenderer.boTurkish)GLRenderer.context.loopHandler.menuHandler.makeMsg("Tebrikler!", "Klan d\u00fcellosunu kazand\u0131n\u0131z.");
    					else  GLRenderer.context.loopHandler.menuHandler.makeMsg("Congratulations!", "You've just won the clan duel.");
@@ -64,7 +64,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
 						else notifReff.addNotification("You lose!", "Your rival just won the duel.", true);
     				} else {
    					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
-   					cattConnection.cleanActivePlayerChallenges();
+   					cattConnection.cleanActiveClanChallenges();
    					if (GLRenderer.boTurkish) GLRenderer.context.loopHandler.menuHandler.makeMsg("Kaybettin!", "Saniyeler \u00f6nce rakibin kazand\u0131.");
    					else GLRenderer.context.loopHandler.menuHandler.makeMsg("You lose!", "Your rival just won the duel.");
    					GLRenderer.context.loopHandler.menuHandler.msgType = 6;
@@ -76,7 +76,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
 						else notifReff.addNotification("Time up!", "You both lost.", true);
     				} else {
    					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
-   					cattConnection.cleanActivePlayerChallenges();
+   					cattConnection.cleanActiveClanChallenges();
    					if (GLRenderer.boTurkish) GLRenderer.context.loopHandler.menuHandler.makeMsg("Zaman doldu!", "Her ikinizde kaybettiniz.");
    					else GLRenderer.context.loopHandler.menuHandler.makeMsg("Time up!", "You both lost.");
    					GLRenderer.context.loopHandler.menuHandler.msgType = 6;
@@ -101,7 +101,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
     					else notifReff.addNotification("Congratulations!", "Your friends just finished.*You have won the duel.", true);
      				} else {
      					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
-     					cattConnection.cleanActivePlayerChallenges();
+     					cattConnection.cleanActiveClanChallenges();
      					if (GLRenderer.boTurkish) GLRenderer.context.loopHandler.menuHandler.makeMsg("Tebrikler!", "Arkada\u015flar\u0131n az \u00f6nce bitirdi.*D\u00fcelloyu kazand\u0131n\u0131z.");
      					else GLRenderer.context.loopHandler.menuHandler.makeMsg("Congratulations!", "Your friends just finished.*You have won the duel.");
        					GLRenderer.context.loopHandler.menuHandler.msgType = 6;
@@ -113,7 +113,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
    					else notifReff.addNotification("Warning!", "Your friends just*completed this mission.", true);
     				} else {
     					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
-    					cattConnection.cleanActivePlayerChallenges();
+    					cattConnection.cleanActiveClanChallenges();
     					if (GLRenderer.boTurkish) GLRenderer.context.loopHandler.menuHandler.makeMsg("Duyuru!", "Arkada\u015flar\u0131n az \u00f6nce*bu g\u00f6revi bitirdi.");
     					else GLRenderer.context.loopHandler.menuHandler.makeMsg("Warning!", "Your friends just*completed this mission.");
        					GLRenderer.context.loopHandler.menuHandler.msgType = 6;

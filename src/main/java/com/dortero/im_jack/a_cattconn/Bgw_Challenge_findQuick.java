@@ -46,7 +46,7 @@ public class Bgw_Challenge_findQuick extends AsyncTask<String, Void, Byte>{
 																	"&mydevice="+GLRenderer.mydevice);
 			}else{
 				type												= 2;
-				JSONdata											= new JsonPuller().executeHttpGet("http://api.example/findfastuser.php?&change="+cattConnection.pChallenge.riID+
+				JSONdata											= new JsonPuller().executeHttpGet("http://api.example/findfastuser.php?&change="+cattConnection.qChallenge.riID+
 																	"&myid="+GLRenderer.myID+
 																	"&mylanguage="+GLRenderer.mylanguage+
 																	"&myios="+GLRenderer.myversion+

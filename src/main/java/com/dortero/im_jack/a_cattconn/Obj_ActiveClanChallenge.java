@@ -110,7 +110,7 @@ public class Obj_ActiveClanChallenge {
                         GLRenderer.context.myHandler.removeCallbacks(this);
 
                         if( GLRenderer.context.loopHandler.menuHandler != null ) {
-                            cattConnection.cleanActivePlayerChallenges();
+                            cattConnection.cleanActiveClanChallenges();
                             cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
                             cattUIControllers.addProperUIView(Im_Jack_main.arenaLayout);
                         }

@@ -55,13 +55,11 @@ public class Obj_Clan_InfoDuel {
 		this.timePast=	newDuel.timePast;
 	}
 	
-	/**
-	 * There is no case for type 0, so that type gives "-", e.g. "5 -".
-	 */
 	public String getTimeType(short timePast, byte timeType) {
         String str;
         if(GLRenderer.boTurkish) {
         	switch (timeType) {
+        		case 0: str = "saniye"; break;
         		case 1: str = "dakika"; break;
         		case 2: str = "saat"; break;
         		case 3: str = "gün"; break;
@@ -69,6 +67,7 @@ public class Obj_Clan_InfoDuel {
         	}
         } else {
         	switch (timeType) {
+	            case 0: str = timePast > 1 ? "seconds" : "second"; break;
 	            case 1: str = timePast > 1 ? "minutes" : "minute"; break;
 	            case 2: str = timePast > 1 ? "hours" : "hour"; break;
 	            case 3: str = timePast > 1 ? "days" : "day"; break;

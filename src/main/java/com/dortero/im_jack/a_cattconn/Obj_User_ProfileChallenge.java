@@ -50,9 +50,7 @@ public class Obj_User_ProfileChallenge
 		EnName = BEnName;
 		Result = BResult;
 		
-		// getTimeType adds its own leading space. For example, 3 with type 1 in English gives "3
-		// minutes", with two spaces.
-		Past = timePast + " " + getTimeType(timePast, pastType);
+		Past = timePast + getTimeType(timePast, pastType);
 	}
 	/**
 	 * Clones an instance of profile challenge data.

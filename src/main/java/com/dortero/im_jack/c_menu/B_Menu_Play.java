@@ -275,10 +275,10 @@ public final class B_Menu_Play{
 				crops = new int[]{(int) (-arrCurrOs[0]/GLRenderer.gHMult),(int) (1024f-((-arrCurrOs[1])/GLRenderer.gHMult)),528,-352};
 			//Draw Map Without Numbers;
 			GLRenderer.cropAndDrawx(arrStaFrames[0],(short) 0,varMenuOsY, GLRenderer.gScreenW,GLRenderer.gScreenH,crops);
-				GLRenderer.drawStaticElementsf(arrStaFrames[1], (arrStaCoords[1][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[1][1]*sizeMult)+varMenuOsY,(arrStaCoords[3][2]*sizeMult),(arrStaCoords[3][3]*sizeMult));
-				GLRenderer.drawStaticElementsf(arrLvlFrames[1], (arrStaCoords[3][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[3][1]*sizeMult)+varMenuOsY,(arrStaCoords[3][2]*sizeMult),(arrStaCoords[3][3]*sizeMult));
-				GLRenderer.drawStaticElementsf(arrLvlFrames[2], (arrStaCoords[5][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[5][1]*sizeMult)+varMenuOsY,(arrStaCoords[5][2]*sizeMult),(arrStaCoords[5][3]*sizeMult));
-				GLRenderer.drawStaticElementsf(arrLvlFrames[3], (arrStaCoords[7][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[7][1]*sizeMult)+varMenuOsY,(arrStaCoords[7][2]*sizeMult),(arrStaCoords[7][3]*sizeMult));
+				GLRenderer.drawStaticElementsf(arrStaFrames[1], (arrStaCoords[1][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[1][1]*sizeMult)+arrCurrOs[1]+varMenuOsY,(arrStaCoords[3][2]*sizeMult),(arrStaCoords[3][3]*sizeMult));
+				GLRenderer.drawStaticElementsf(arrLvlFrames[1], (arrStaCoords[3][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[3][1]*sizeMult)+arrCurrOs[1]+varMenuOsY,(arrStaCoords[3][2]*sizeMult),(arrStaCoords[3][3]*sizeMult));
+				GLRenderer.drawStaticElementsf(arrLvlFrames[2], (arrStaCoords[5][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[5][1]*sizeMult)+arrCurrOs[1]+varMenuOsY,(arrStaCoords[5][2]*sizeMult),(arrStaCoords[5][3]*sizeMult));
+				GLRenderer.drawStaticElementsf(arrLvlFrames[3], (arrStaCoords[7][0]*sizeMult)+arrCurrOs[0], (arrStaCoords[7][1]*sizeMult)+arrCurrOs[1]+varMenuOsY,(arrStaCoords[7][2]*sizeMult),(arrStaCoords[7][3]*sizeMult));
 			//Draw Zoomed Map:
 			GLRenderer.cropAndDrawx(arrLvlFrames[0],(short) 0,varMenuOsY, GLRenderer.gScreenW,GLRenderer.gScreenH,crops);
 		}
@@ -462,15 +462,15 @@ public final class B_Menu_Play{
 					break;
 				case 2:
 					if(arrCurrOs[1]<lv2y1lim){
-						if(arrCurrOs[0]<-550f)
+						if(arrCurrOs[0]<lv24Xlim)
 							varLvlView = 2;
 						else varLvlView = 1;
 					}else if(arrCurrOs[1]<lv2y2lim){
-						if(arrCurrOs[0]<-550f)
+						if(arrCurrOs[0]<lv24Xlim)
 							varLvlView = 2;
 						else varLvlView = 3;
 					}else{
-						if(arrCurrOs[0]<-550f)
+						if(arrCurrOs[0]<lv24Xlim)
 							varLvlView = 4;
 						else varLvlView = 3;
 					}

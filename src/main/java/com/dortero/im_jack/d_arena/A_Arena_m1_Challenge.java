@@ -121,8 +121,8 @@ public class A_Arena_m1_Challenge {
 		// calls do not pile up and an offset of 0 restores the layout.
 		for (byte i=0; i<arrDrawCoords.length; i++) arrDrawCoords[i][1] = (short) (arrDrawCoords[i][4]+newOsY);
 		
-		txGeneralHeaderY	= (short) (arrDrawCoords[0][1] + dph[14]+newOsY);
-		txGeneralCombatY	= (short) (arrDrawCoords[2][1] + dph[15]+newOsY);
+		txGeneralHeaderY	= (short) (arrDrawCoords[0][1] + dph[14]);
+		txGeneralCombatY	= (short) (arrDrawCoords[2][1] + dph[15]);
 	}
 	
 	

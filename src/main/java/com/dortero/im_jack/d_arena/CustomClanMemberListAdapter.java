@@ -140,9 +140,9 @@ public class CustomClanMemberListAdapter extends ArrayAdapter<String[]>{
             itemHolder.tt4.setBackgroundResource(R.drawable.nullid);
         itemHolder.tt5.setText(values[5]);
         itemHolder.tt6.setText(values[6]);
-        // Any non-empty values[7] turns the row green. Both branches set all three colours, so a
+        // Any values[7] but "0" turns the row green. Both branches set all three colours, so a
         // recycled row never keeps another row's colours.
-        if(!values[7].equals("")){
+        if(!values[7].equals("0")){
             itemHolder.tt0.setTextColor(green);
             itemHolder.tt2.setTextColor(green);
             itemHolder.tt6.setTextColor(green);

@@ -148,9 +148,8 @@ public class CustomMyClanMemberListAdapter extends ArrayAdapter<String[]> {
         itemHolder.tt5.setText(values[5]);
         itemHolder.tt6.setText(values[6]);
 
-        // The highlight is triggered by any non-empty entry at index 7, unlike the leader list,
-        // which tests against "0".
-        if (!values[7].equals("")) {
+        // The highlight is triggered by an entry at index 7 other than "0", as in the leader list.
+        if (!values[7].equals("0")) {
             itemHolder.tt0.setTextColor(green);
             itemHolder.tt2.setTextColor(green);
             itemHolder.tt6.setTextColor(green);

@@ -88,6 +88,9 @@ public class cattUIControllers {
 	
 	/**Set while resources are being destroyed, blocks UI updates*/
 	public static boolean boDestroying = false;
+
+	/**False while a challenge reply is being handled*/
+	public static boolean boNotificationEnabled = true;
 	
 	/**InputMethodManager to controll keyboard(EditText) appearence*/
 	private static InputMethodManager inputMethodManager;
@@ -2193,7 +2196,7 @@ public class cattUIControllers {
 		if( notification != null )
 		{
 		
-			for( int i=0; i<notification.length; ++i)
+			for( int i=0; i<cattConnection.currentCount; ++i)
 				listData.add(notification[i].clone());
 			
 			CustomNotificationAdapter 	customAdapter;
@@ -2427,7 +2430,7 @@ public class cattUIControllers {
 		for( int i=0;i<members.length && members[i] != null; ++i)
 		{
 			if( !members[i].bMe.equals("1") )//dont add myself
-				listData.add( new String[]{members[i].name} );
+				listData.add( new String[]{members[i].name, members[i].id} );
 		}
 		CustomLeaderPickerAdapter arrayAdapter;	
 		arrayAdapter = new CustomLeaderPickerAdapter(GLRenderer.context, android.R.layout.simple_list_item_1, listData);
@@ -2439,7 +2442,7 @@ public class cattUIControllers {
 				if( lvMemberList.getParent() != null )
 					Im_Jack_main.arenaLayout.removeView( lvMemberList );					
 							
-				new Bg_ClanOperations().execute(new String[]{"3", cattConnection.myC.members[position].id});
+				new Bg_ClanOperations().execute(new String[]{"3", ((String[]) arg0.getItemAtPosition(position))[1]});
 			}});
 
 		if( lvMemberList.getParent() == null )

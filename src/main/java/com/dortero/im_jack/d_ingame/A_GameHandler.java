@@ -1584,6 +1584,7 @@ public final class A_GameHandler extends A_MsgBox{
 					prefWrite.putLong("gold", 99999999);
 					prefWrite.commit();
 				}
+				loopHandler.db.writeMarket();
 				loopHandler.db.updateGold();
 			}
     	}

@@ -180,6 +180,9 @@ public final class B_GameGeberScreen {
                 GLRenderer.context.loopHandler.releaseStore(true);
                 GLRenderer.context.loopHandler.reloadHarmfuls(true);
                 GLRenderer.context.loopHandler.reloadHero(true);
+                varLastRun = 0;
+                varLastGld = 0;
+                varLastScr = 0;
                 main.newGame();
                 break;
             }

@@ -45,8 +45,8 @@ public class B_GamePauseMenu {
     private byte varCountDownNumber = 3;
     private byte varCountDownYspeed = (byte)(25 * GLRenderer.gHMult);
     /**
-     * The first pause of the first number lasts 25 frames. Every later pause is reset to 15
-     * frames, and stopCountDown does not restore 25.
+     * The pause of the first number lasts 25 frames and every later one 15. stopCountDown
+     * restores 25 for the next countdown.
      */
     private byte varCountDownWaitTC = 25;
     private short varCountDownY = GLRenderer.gScreenH;
@@ -187,6 +187,7 @@ public class B_GamePauseMenu {
     protected void stopCountDown(){
         main.varGameState = 0;
         varCountDownNumber = 3;
+        varCountDownWaitTC = 25;
         boCountDown = false;
     }
 

@@ -857,10 +857,10 @@ public final class E_GameCollectibles
                         case BNS_GLDBAG: //Bonus 11: Bonus Anı gold +1 veya 
                                 GLRenderer.obj_Sounds.sndEff.playSound((byte)0); //mücevher sesi
                                 
-                                // The amount is doubled while bnsTimes[11][1] is 1. The gold is
+                                // The amount is doubled while the 2x gold bonus is on. The gold is
                                 // credited here through gldUdt, not through the coins placed
                                 // below.
-                                if(bnsTimes[11][1]==1) //double gold
+                                if(bnsTimes[BNS_2xGOLD][1]==1) //double gold
                                     main.gldUdt(db.GetGoldBagSkill()*2); 
                                 else //normal golder
                                     main.gldUdt(db.GetGoldBagSkill()); 

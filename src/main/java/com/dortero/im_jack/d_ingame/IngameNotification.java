@@ -66,7 +66,7 @@ class IngameNotification {
 
         this.txDrawCoords[0] = (short) (bgDrawCoords[0] + dph[99]);
         this.txDrawCoords[1] = (short) (bgDrawCoords[1] + dph[20]);
-        this.txDrawCoords[2] = (short) (bgDrawCoords[1] + dph[30]);
+        this.txDrawCoords[2] = (short) (bgDrawCoords[1] + dph[40]);
 
         this.currentFrame = 0;
         this.currentAlpha = 0f;

@@ -443,12 +443,11 @@ public class TextureLoader_HarmfulStatic {
         arrVerBuff[arrRow][11] = 0;
     }
 
-	/**
-	 * Only entries 3 and 7 of a row are read, as the [2] and [3] pair of position info. Rows 0 to
-	 * 7, 9 to 33, 43 and 44 are read, so those rows must be filled before this method runs.
+	/*
+	 * Only entries 3 and 7 of a row of arrVerBuff are read, as the [2] and [3] pair of position
+	 * info. Rows 0 to 7, 9 to 33, 43 and 44 are read, so those rows must be filled before this
+	 * method runs.
 	 */
-	protected final float[][]			arrVerBuff;
-
 	// Each block fills the animation, position and glide info of one harmful object.
 	private void FillHarmfullInfoArrayLVL1()
 	{

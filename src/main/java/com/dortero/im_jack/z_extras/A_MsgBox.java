@@ -368,7 +368,6 @@ public abstract class A_MsgBox {
 		btnNo = false;
 		showMessage = true;
 		secondLine = false;
-		isDownload = true;
 		msgType = -1;
 	}
 
@@ -391,7 +390,6 @@ public abstract class A_MsgBox {
 		btnNo = false;
 		showMessage = true;
 		secondLine = true;
-		isDownload = true;
 		msgType = -1;
 	}
 
@@ -457,6 +455,7 @@ public abstract class A_MsgBox {
 		btnYes = true;
 		btnNo = true;
 		showMessage = true;
+		secondLine = true;
 		msgType = -1;
 	}
 

@@ -135,6 +135,7 @@ public class C_Lifepot_Cdown
 				{
 					boAnimPlaying    = false;
 					boLifePotGained = false;
+					main.setLifePot(false);
 					main.obj_Hero.boRespawn = true;
 					main.db().useLifePot(requiredLifePots);
 					// The cost doubles per revive: 1, 2, 4, 8 and so on.

@@ -337,7 +337,7 @@ public class C_Tutorial {
             break;
 
             case 14: {
-                tutorialHeader.draw();
+                tutorialTip.draw();
             }
             break;
 
