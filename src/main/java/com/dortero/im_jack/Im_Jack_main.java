@@ -436,6 +436,7 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
      public static final Runnable addProperUI(){return new Runnable() {public void run() {cattUIControllers.addProperUIView(arenaLayout);}};}
      public static final Runnable updateProperUI(){return new Runnable() {public void run() {cattUIControllers.updateProperUIView();}};}
      public static final Runnable addSearchBar(){return new Runnable() {public void run() {cattUIControllers.addSearchBar(arenaLayout);}};}
+     public static final Runnable addFacebookLogin(){return new Runnable() {public void run() {mainFragment = new Bg_aFbAuthentication(); GLRenderer.context.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mainFragment).commit();}};}
      public static final Runnable addRegisterTF(){return new Runnable() {public void run() {cattUIControllers.addRegisterationTextField();}};}
      public static final Runnable addNotificationText(){return new Runnable() {public void run() {cattUIControllers.addNotificationText(cattConnection.notifications.getNextNotificationText());}};}
      public static final Runnable getMainLeaderBoard(){return new Runnable() {public void run() {new Bg_MainLeaders().execute(new String[] {"2","1",cattConnection.leaderList.getLimit()});}};}

@@ -1073,7 +1073,11 @@ public class A_Arena_SlideMenu {
                         }
                         else if(boPlayerOption)
                         {
-                            if(btn_OptPlyrFaceB.touchTest(X, Y, keyUp));
+                            if(btn_OptPlyrFaceB.touchTest(X, Y, keyUp))
+                            {
+                                if(keyUp)
+                                    GLRenderer.context.myHandler.post(Im_Jack_main.addFacebookLogin());
+                            }
                             else if(btn_OptPlyrCmbtN.touchTest(X, Y, keyUp))
                             {
                                 if(keyUp)
