@@ -3,7 +3,7 @@
  * B_GoogleCloudMessage talk to). The real server can't be had; this plain stand-in keeps
  * its state in memory (World), loads other players and clans from a small seed file, and
  * answers every endpoint the client calls in the format the client's parsers read.
- * JDK only (com.sun.net.httpserver), listens on 127.0.0.1; every host name shares it.
+ * JDK only (com.sun.net.httpserver), listens on the loopback address that stubs/hosts gives; every host name shares it.
  *
  * Start in-process: GameServer s = GameServer.start(port, seedPath) (or start(), which reads
  *                   -Dgameserver.port, default 80, and -Dgameserver.seed, default
@@ -17,7 +17,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -37,10 +39,18 @@ public class GameServer {
 		this.world = world;
 	}
 
-	/** Loads the seed and serves on 127.0.0.1:port until stop(). Requests run one at a time. */
+	/**
+	 * Loads the seed and serves until stop() on the loopback address that the game's hosts resolve
+	 * to (stubs/hosts, through -Djdk.net.hosts.file; 127.0.0.1 without it). Requests run one at a time.
+	 */
 	public static GameServer start(int port, Path seed) throws IOException {
 		World world = new World(seed);
-		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		InetAddress address = InetAddress.getLoopbackAddress();
+		try {
+			address = InetAddress.getByName("server1.game.example");
+		} catch (UnknownHostException e) {
+		}
+		HttpServer http = HttpServer.create(new InetSocketAddress(address, port), 0);
 		GameServer server = new GameServer(http, world);
 		http.createContext("/", server::handle);
 		http.start();
