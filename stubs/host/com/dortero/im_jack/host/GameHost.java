@@ -7,6 +7,10 @@ package com.dortero.im_jack.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.Process;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
 import gameserver.GameServer;
+import gameserver.World;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -67,6 +72,11 @@ public final class GameHost {
 	public GameHost start() {
 		controller.start().postCreate(null).resume().visible();
 		return this;
+	}
+
+	/** The stand-in game server's state, for a test to prepare and check. */
+	public World world() {
+		return server.world;
 	}
 
 	/** True once the game has ended its process (onDestroy → killProcess). */
@@ -114,6 +124,11 @@ public final class GameHost {
 		case "menu": key(KeyEvent.KEYCODE_MENU); break;
 		case "type": ((TextView) arenaView(w[1])).setText(line.trim().split("\\s+", 3)[2]); break;
 		case "click": arenaView(w[1]).performClick(); break;
+		case "push": // the push service's broadcast, with the rest of the line as its "message" extra
+			Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+			if (w.length > 1) push.putExtra("message", line.trim().split("\\s+", 2)[1]);
+			activity.sendBroadcast(push);
+			break;
 		case "wait": waitMs(Long.parseLong(w[1])); return true;
 		default: throw new IllegalArgumentException("unknown input: " + line);
 		}
@@ -142,6 +157,7 @@ public final class GameHost {
 	private View arenaView(String idName) {
 		View v = Im_Jack_main.arenaLayout.findViewById(
 				activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+		if (v == null) v = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName())); // a fragment's (the Facebook sign-in)
 		if (v == null) throw new IllegalArgumentException("no view " + idName + " in arenaLayout");
 		return v;
 	}
@@ -181,8 +197,13 @@ public final class GameHost {
 			if ((Boolean) field(box, "thirdLine")) s.append(" / ").append(field(box, "message3"));
 			s.append((Boolean) field(box, "btnOK") ? " [OK]" : (Boolean) field(box, "btnYes") ? " [No] [Yes]" : "");
 		}
+		List<Notification> notes = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		if (!notes.isEmpty()) {
+			Notification n = notes.get(notes.size() - 1);
+			s.append(" | notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" / ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+		}
 		List<String> texts = new ArrayList<>();
-		viewTexts(Im_Jack_main.arenaLayout, texts);
+		viewTexts(activity.findViewById(android.R.id.content), texts); // arenaLayout and any fragment's views
 		if (!texts.isEmpty()) s.append(" | views: ").append(String.join(", ", texts));
 		return s.toString();
 	}
