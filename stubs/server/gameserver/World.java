@@ -953,7 +953,7 @@ public class World {
 
 	String notifications(User u, Map<String, String> q) {
 		if (u == null)
-			return "0";
+			return ""; // BgNofiticationList reads every reply as JSON objects; empty is its "no data"
 		if (!q.getOrDefault("all", "0").equals("1"))
 			return GameServer.json(o("notifications", deliver(u)));
 		List<Object> rows = new ArrayList<>();
