@@ -1705,8 +1705,8 @@ public class A_DB {
 
 	/**
 	 * The first play of a duel ID is free. The ID is stored, the game starts, and false is
-	 * returned. Only the last ID is kept, so a repeat of that same duel returns true and asks for
-	 * payment instead.
+	 * returned. Only the last ID is kept, so a repeat of that same duel keeps the duel's price per
+	 * play as "fairShareNumber" (cutFairSharePerPlay reads it), returns true and asks for payment.
 	 */
 	public boolean checkFairSharePerPlay(String duelID) {
 		bindPref();
@@ -1722,6 +1722,8 @@ public class A_DB {
 			return false;
 
 		} else {
+			prefWrite.putString("fairShareNumber", cattConnection.activeChallenge[0].getDept());
+			prefWrite.commit();
 			releasePref();
 			cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
 			GLRenderer.context.loopHandler.menuHandler.makeYesNoCoinMsg(
