@@ -298,8 +298,10 @@ public class Obj_Challenge_Mission
 					prefWrite.putLong("gold", GLRenderer.context.loopHandler.db.getCoins() - val);
 					GLRenderer.context.loopHandler.db.updateGold();
 				}
-				// commit writes the unlock list and the new gold in one synchronous write.
+				// commit writes the unlock list and the new gold in one synchronous write; gold is
+				// read back after it.
 				prefWrite.commit();
+				GLRenderer.context.loopHandler.db.updateGold();
 			}
 		}
 		else
