@@ -27,7 +27,8 @@ public class CustomChallengeCListAdapter extends CustomChallengePListAdapter {
 		for( int i=0; i<cattConnection.activeClanChallenge.length; ++i )
 			if( cattConnection.activeClanChallenge[i] != null && cattConnection.activeClanChallenge[i].tvTime == tvTime )
 				cattConnection.activeClanChallenge[i].tvTime = null;
-		cattConnection.activeClanChallenge[position].tvTime = tvTime;
+		if( cattConnection.activeClanChallenge[position] != null )
+			cattConnection.activeClanChallenge[position].tvTime = tvTime;
 	}
 
 	/** Opens the rival clan's profile. */

@@ -158,13 +158,15 @@ public class CustomChallengePListAdapter extends ArrayAdapter<String[]> {
 
 	/**
 	 * Hands the time cell to the row's timer. A recycled cell is first taken from the challenge
-	 * that held it, or both timers would write into it.
+	 * that held it, or both timers would write into it. A list laid out again while a refresh has
+	 * emptied the challenges (Bgw_Challenge_myChallenge clears them before it parses) has none.
 	 */
 	void holdTime(int position, TextView tvTime) {
 		for( int i=0; i<cattConnection.activeChallenge.length; ++i )
 			if( cattConnection.activeChallenge[i] != null && cattConnection.activeChallenge[i].tvTime == tvTime )
 				cattConnection.activeChallenge[i].tvTime = null;
-		cattConnection.activeChallenge[position].tvTime = tvTime;
+		if( cattConnection.activeChallenge[position] != null )
+			cattConnection.activeChallenge[position].tvTime = tvTime;
 	}
 
 	/** Opens the rival's profile. */
