@@ -258,7 +258,8 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
     { 
         if(mainFragment != null) mainFragment.onDestroy();
         myHandler.post(destroyAd());
-        new Bgs_Online().execute(new String[] { "0"});
+        // The request reads loopHandler, which is cleared below: let it run first
+        try {new Bgs_Online().execute(new String[] { "0"}).get(3, java.util.concurrent.TimeUnit.SECONDS);} catch(Exception ex){}
         super.onDestroy();
         if (cake != null)
         {
