@@ -702,7 +702,7 @@ public class World {
 		List<Object> rows = new ArrayList<>();
 		for (User m : ms)
 			if (rows.size() < MAX_MEMBERS)
-				rows.add(o("id", "#" + (rows.size() + 1), "myuser", m == u ? "1" : "", "userid", m.id, "name", m.name, "userlevel", m.level,
+				rows.add(o("id", "#" + (rows.size() + 1), "myuser", m == u ? "1" : "0", "userid", m.id, "name", m.name, "userlevel", m.level,
 					"cups", m.cups, "clanrank", m.rank, "online", m.online ? 1 : 0, "joindate", date(m.joined)));
 		return GameServer.json(o("righturl", c.id, "title", c.name, "description", c.desc, "icon", c.icon, "level", c.level, "cups", c.cups,
 			"coins", c.coins, "totalwin", c.win, "totallost", c.lost, "rightid", right, "online", ms.stream().anyMatch(m -> m.online) ? 1 : 0,
@@ -772,7 +772,7 @@ public class World {
 		for (User m : members(c, true))
 			if (rows.size() < MAX_MEMBERS)
 				rows.add(o("id", "#" + (rows.size() + 1), "userid", m.id, "name", m.name, "userlevel", m.level, "cups", m.cups, "clanrank", m.rank,
-					"online", m.online ? 1 : 0, "joindate", date(m.joined), "active", m.rank >= 0 ? "1" : "0", "myuser", m == u ? "1" : "", "joinpay", c.fee));
+					"online", m.online ? 1 : 0, "joindate", date(m.joined), "active", m.rank >= 0 ? "1" : "0", "myuser", m == u ? "1" : "0", "joinpay", c.fee));
 		return GameServer.json(o("mystatus", "1", "title", c.name, "description", c.desc, "icon", c.icon, "level", c.level, "leftpay", payback(u, c),
 			"cups", c.cups, "coins", c.coins, "totalwin", c.win, "totallost", c.lost, "clanrank", u.rank, "button_donate", u.rank >= 0 ? 1 : 0,
 			"button_left", u.rank == 2 ? 2 : 1, "button_msg", 1 + c.chat.size(), "members", rows, "challenges", cdRows(c), "notifications", deliver(u)));
