@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import gameserver.GameServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DeathTest {
 	private static final String BANNER = "tap 366 200", POT_PACK = "tap 600 180", POT_MENU_OK = "tap 562 366", MSG_OK = "tap 400 345", MSG_YES = "tap 540 345";
@@ -124,8 +122,7 @@ public class DeathTest {
 			host.play(PACK_5K);
 			assertEquals(99999999L, db.getCoins());
 			assertEquals(99999999L, host.activity.getPreferences(0).getLong("gold", 0));
-			GameServer server = field(host, "server");
-			assertTrue(host.waitFor(() -> server.world.purchases.stream().anyMatch(p -> p.contains("wtype=1 orders=1 nowcoins=99999999")), 10000));
+			assertTrue(host.waitFor(() -> host.world().purchases.stream().anyMatch(p -> p.contains("wtype=1 orders=1 nowcoins=99999999")), 10000));
 		} finally {
 			host.finish();
 		}

@@ -25,6 +25,12 @@ final class RunSupport {
 
 	/** Starts the game and, by touch, a run on level 1: main menu Play, then level 1 on the play map. */
 	static GameHost startRun() throws Exception {
+		// what the end of a former test's process would have freed: the game's static texture lists
+		if (GLRenderer.gl != null) {
+			GLRenderer.cleanHarmfulTextures();
+			GLRenderer.cleanHeroTextures();
+			GLRenderer.cleanStoreTextures();
+		}
 		GameHost host = GameHost.create().start();
 		LoopHandler loop = host.activity.loopHandler;
 		if (!host.waitFor(() -> loop.getGameState() == 1, 90000)) throw new AssertionError("no main menu: " + host.report());
