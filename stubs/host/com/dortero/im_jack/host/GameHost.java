@@ -25,6 +25,7 @@ import com.dortero.im_jack.GLRenderer;
 import com.dortero.im_jack.Im_Jack_main;
 import com.dortero.im_jack.LoopHandler;
 import com.dortero.im_jack.c_menu.A_MenuHandler;
+import com.dortero.im_jack.d_arena.cattUIControllers;
 import com.dortero.im_jack.d_ingame.A_GameHandler;
 import com.dortero.im_jack.z_extras.A_DB;
 import com.dortero.im_jack.z_extras.A_MsgBox;
@@ -57,7 +58,9 @@ public final class GameHost {
 	private final GameServer server;
 
 	private GameHost() throws IOException {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		// the music never ends here: at each end of a looping track Robolectric's player schedules
+		// its next end twice, which doubles the main looper's queue every second of music
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
 		server = GameServer.start(80, Paths.get("stubs/server/seed.txt"));
 		controller = Robolectric.buildActivity(Im_Jack_main.class);
 		activity = controller.create().get();
@@ -157,9 +160,23 @@ public final class GameHost {
 	private View arenaView(String idName) {
 		View v = Im_Jack_main.arenaLayout.findViewById(
 				activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+		if (v == null) v = uiField(idName);
 		if (v == null) v = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName())); // a fragment's (the Facebook sign-in)
 		if (v == null) throw new IllegalArgumentException("no view " + idName + " in arenaLayout");
 		return v;
+	}
+
+	/** A view that cattUIControllers builds in code without an id, named by its field, if it shows in arenaLayout. */
+	private static View uiField(String name) {
+		try {
+			Field f = cattUIControllers.class.getDeclaredField(name);
+			f.setAccessible(true);
+			View v = (View) f.get(null);
+			for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
+				if (p == Im_Jack_main.arenaLayout) return v;
+		} catch (ReflectiveOperationException | ClassCastException e) {
+		}
+		return null;
 	}
 
 	/** What a player would see now, read from the game's own objects. */
