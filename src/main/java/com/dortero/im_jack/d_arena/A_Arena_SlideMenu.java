@@ -2411,14 +2411,16 @@ public class A_Arena_SlideMenu {
     }
 
     /**
-     * Options need no server data, so they are marked ready at once. Search always gets its search
-     * bar.
+     * Options and clan create need no server data, so they are marked ready at once; so is clan
+     * join, whose list request may answer before the panel is in. Search always gets its search bar.
      */
     public void addView(byte newMenu)
     {
         switch(newMenu)
         {
             case MENU_OPTIONS:
+            case MENU_CLNCRTE:
+            case MENU_CLNJOIN:
                 boDataReceived = true;
                 break;
             case MENU_SEARCH:
