@@ -495,7 +495,7 @@ public class World {
 		for (int i = list.size() - 1; i >= 0 && rows.size() < 25; i--) {
 			Duel d = list.get(i);
 			Clan r = clans.get(d.a == c.id ? d.b : d.a);
-			String[] t = ago(d.ended > 0 ? d.ended : d.started > 0 ? d.started : d.created, 1);
+			String[] t = ago(d.ended > 0 ? d.ended : d.started > 0 ? d.started : d.created, 0);
 			rows.add(o("id", rows.size() + 1, "cups", d.cups, "clan1name", c.name, "clan1level", c.level, "clan2level", r.level,
 				"clan2name", r.name, "status", status(d, c.id), "clanduel", d.id, "passtimenum", t[0], "passtimetype", t[1]));
 		}
@@ -523,7 +523,7 @@ public class World {
 			case "clans": return clans(u, q);
 			case "myclan": return myclan(u, q);
 			case "createclan": return createclan(u, q);
-			case "clan_msg": return " " + clanMsg(u, q, post); // the client skips one leading character
+			case "clan_msg": return clanMsg(u, q, post);
 			case "joinclan": return joinclan(u, q);
 			case "ranking": return q.containsKey("fbID") ? facebook(u, q) : ranking(u, q);
 			case "homeranking": return homeranking(u, q);
@@ -665,7 +665,7 @@ public class World {
 				return "0";
 			if (ms.size() >= MAX_MEMBERS)
 				return "2";
-			boolean now_ = q.get("join").equals("1") || invited || !c.confirm;
+			boolean now_ = q.get("join").equals("1") && (invited || !c.confirm); // join=2 applies
 			u.clan = c.id;
 			u.rank = now_ ? 0 : -1;
 			u.joined = now;
@@ -759,6 +759,7 @@ public class World {
 				close(c);
 				return "1";
 			}
+			u.coins += payback(u, c);
 			c.coins -= payback(u, c);
 			if (u.rank == 2)
 				next.rank = 2;
