@@ -250,6 +250,7 @@ public class StoreTest {
 		tap("560 366", () -> !store.boLifePotMenu);
 
 		waitForGameOver();
+		long gold = db().getCoins(); // the run's gold banked
 		tap("100 114", () -> store.varCurrMenu == 1 && store.boStoreReady);
 		tap("760 240", () -> store.activeStore == 2);
 		tap("610 355", () -> store.boLifePotMenu);
@@ -261,7 +262,7 @@ public class StoreTest {
 		tap("400 345", () -> !loop.gameHandler.showMessage);
 		tap("560 366", () -> !store.boLifePotMenu);
 		assertEquals(0, db().getLpotCount());
-		assertEquals(5000, db().getCoins());
+		assertEquals(gold, db().getCoins());
 	}
 
 	@Test

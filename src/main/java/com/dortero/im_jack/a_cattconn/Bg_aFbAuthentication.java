@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dortero.im_jack.Im_Jack_main;
 import com.dortero.im_jack.R;
 import com.facebook.widget.LoginButton;
 
@@ -20,6 +21,7 @@ public class Bg_aFbAuthentication extends Fragment {
 			public void onUserInfoFetched(String id, String name, String friendIds) {
 				new Bg_aFbSendFriends().execute(id, name, friendIds);
 				getFragmentManager().beginTransaction().remove(Bg_aFbAuthentication.this).commit();
+				Im_Jack_main.mainFragment = null;
 			}
 		});
 		return view;
