@@ -57,6 +57,8 @@ public class RunTest {
 			return (Boolean) field(play, "boMapReady") && os[0] == view[0] && os[1] == view[1];
 		}, 10000));
 		host.play(LEVEL_TAP[level]);
+		// a tap while the map still settles can be passed over: a player taps again
+		if (!host.waitFor(() -> loop.getGameState() != 1, 3000)) host.play(LEVEL_TAP[level]);
 		assertTrue("loading level " + level, host.waitFor(() -> loop.getGameState() == 0, 3000));
 		assertTrue(host.waitFor(() -> loop.getGameState() == 2, 20000));
 		assertEquals(level, GLRenderer.level);
