@@ -143,6 +143,7 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
         adView = new AdView(this, AdSize.IAB_BANNER, "YOUR_AD_UNIT_ID");
         else
         adView = new AdView(this, AdSize.IAB_LEADERBOARD, "YOUR_AD_UNIT_ID");
+	    adView.setAdListener(this);
 	    rl.addView(adView);
 	    // The ad is loaded now but kept hidden until SpawnAd shows it.
 	    getNewAd();
