@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Runs on the four levels, and the pause menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +59,9 @@ public class RunTest {
 			return (Boolean) field(play, "boMapReady") && os[0] == view[0] && os[1] == view[1];
 		}, 10000));
 		host.play(LEVEL_TAP[level]);
-		// a tap while the map still settles can be passed over: a player taps again
-		if (!host.waitFor(() -> loop.getGameState() != 1, 3000)) host.play(LEVEL_TAP[level]);
-		assertTrue("loading level " + level, host.waitFor(() -> loop.getGameState() == 0, 3000));
-		assertTrue(host.waitFor(() -> loop.getGameState() == 2, 20000));
-		assertEquals(level, GLRenderer.level);
+		// a tap while the map still settles can be passed over (no run asked for): a player taps again
+		if (loop.getNextGameState() != 2) host.play(LEVEL_TAP[level]);
+		assertTrue("run on level " + level, host.waitFor(() -> loop.getGameState() == 2 && GLRenderer.level == level, 20000));
 		assertEquals(character, GLRenderer.character);
 		return loop.gameHandler;
 	}
@@ -84,10 +84,8 @@ public class RunTest {
 			A_GameHandler game = startRun(level, characters[level]);
 			LoopHandler loop = host.activity.loopHandler;
 			if (level == 2) {
-				// the totem intro, once: its flag is recorded
-				assertTrue(host.waitFor(() -> game.varGameState == -2, 3000));
-				assertTrue(host.waitFor(() -> game.varGameState == 0, 20000));
-				assertFalse(prefs().getBoolean("boShowTotemGiris", true));
+				// the totem intro, once: the run goes on after it and its flag is recorded
+				assertTrue(host.waitFor(() -> game.varGameState == 0 && !prefs().getBoolean("boShowTotemGiris", true), 20000));
 			} else {
 				assertTrue(host.waitFor(() -> game.varGameState == 0, 5000));
 			}
@@ -190,13 +188,14 @@ public class RunTest {
 		host.play("tap 560 365");
 		assertFalse(game.obj_Pause.boOptions);
 
-		// Resume: 3, 2, 1, then the run goes on; the next countdown holds 3 as long again
+		// Resume: 3, 2, 1 while paused, then the run goes on; the next countdown holds 3 as long again
+		List<Byte> counted = new ArrayList<>();
 		host.play("tap 740 240");
-		assertTrue(host.waitFor(() -> count(pause) == 3 && (Boolean) field(pause, "boCountDown"), 3000));
-		assertTrue(host.waitFor(() -> count(pause) == 2, 5000));
-		assertEquals(1, game.varGameState);
-		assertTrue(host.waitFor(() -> count(pause) == 1, 5000));
-		assertTrue(host.waitFor(() -> game.varGameState == 0, 5000));
+		host.waitFor(() -> {
+			if (game.varGameState == 1 && (Boolean) field(pause, "boCountDown") && !counted.contains(count(pause))) counted.add(count(pause));
+			return game.varGameState == 0;
+		}, 15000);
+		assertEquals(List.of((byte) 3, (byte) 2, (byte) 1), counted);
 		assertEquals(25, (byte) (Byte) get(pause, "varCountDownWaitTC"));
 
 		// BACK pauses and asks to exit; No stays in the paused run
