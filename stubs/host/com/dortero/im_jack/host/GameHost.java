@@ -2,7 +2,8 @@
 // it starts Im_Jack_main as the launcher would (create, start, resume), sets up what the host
 // lacks for the game's calls (media info for the raw sounds), starts the stand-in game server
 // (stubs/server) on 127.0.0.1:80, feeds touches and keys, keeps the main looper running while it
-// waits, and reports what a player would see.
+// waits, and reports what a player would see. With -Dprefs=FILE it keeps the game's saved
+// preferences between starts in FILE, as a device does between launches.
 package com.dortero.im_jack.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dortero.im_jack.GLRenderer;
@@ -31,6 +33,7 @@ import com.dortero.im_jack.z_extras.A_DB;
 import com.dortero.im_jack.z_extras.A_MsgBox;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,9 +42,13 @@ import org.robolectric.shadows.ShadowProcess;
 import gameserver.GameServer;
 import gameserver.World;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +63,16 @@ public final class GameHost {
 	private final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
 	private final ActivityController<Im_Jack_main> controller;
 	private final GameServer server;
+	/** -Dprefs: the device's saved preferences of the game, in Android's XML form; none, a fresh install. */
+	private final Path prefs = System.getProperty("prefs", "").isEmpty() ? null : Paths.get(System.getProperty("prefs"));
 
 	private GameHost() throws IOException {
 		// the music never ends here: at each end of a looping track Robolectric's player schedules
 		// its next end twice, which doubles the main looper's queue every second of music
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
 		server = GameServer.start(80, Paths.get("stubs/server/seed.txt"));
+		// where Android keeps them, which getPreferences(0) and getSharedPreferences("Im_Jack_main", ...) read
+		if (prefs != null && Files.exists(prefs)) Files.copy(prefs, savedPrefs().toPath(), StandardCopyOption.REPLACE_EXISTING);
 		controller = Robolectric.buildActivity(Im_Jack_main.class);
 		activity = controller.create().get();
 	}
@@ -69,6 +80,10 @@ public final class GameHost {
 	/** Creates the launcher activity (the game's logo state, before its first frame). */
 	public static GameHost create() throws IOException {
 		return new GameHost();
+	}
+
+	private static File savedPrefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferencesPath("Im_Jack_main");
 	}
 
 	/** Starts and resumes the activity, as Android does after create, so that its timers run. */
@@ -127,6 +142,10 @@ public final class GameHost {
 		case "menu": key(KeyEvent.KEYCODE_MENU); break;
 		case "type": ((TextView) arenaView(w[1])).setText(line.trim().split("\\s+", 3)[2]); break;
 		case "click": arenaView(w[1]).performClick(); break;
+		case "enter": // the keyboard's action key, as the field's imeOptions name it
+			TextView field = (TextView) arenaView(w[1]);
+			field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+			break;
 		case "push": // the push service's broadcast, with the rest of the line as its "message" extra
 			Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
 			if (w.length > 1) push.putExtra("message", line.trim().split("\\s+", 2)[1]);
@@ -246,7 +265,7 @@ public final class GameHost {
 		}
 	}
 
-	/** Stops what the game and the host left running: the activity's timers, GL and sound threads, the server. */
+	/** Stops what the game and the host left running: the activity's timers, GL and sound threads, the server; with -Dprefs, writes the preferences back. */
 	public void finish() throws Exception {
 		for (String name : new String[] { "timerCalc", "timerDraw" }) {
 			Field f = Im_Jack_main.class.getDeclaredField(name);
@@ -260,5 +279,7 @@ public final class GameHost {
 		AsyncTask.SERIAL_EXECUTOR.execute(requestsDone::countDown);
 		requestsDone.await(10, TimeUnit.SECONDS);
 		server.stop();
+		// as the game left them, for the next start
+		if (prefs != null && savedPrefs().exists()) Files.copy(savedPrefs().toPath(), prefs, StandardCopyOption.REPLACE_EXISTING);
 	}
 }
