@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dortero.im_jack.a_cattconn.Obj_Notification_Handler;
 import com.dortero.im_jack.a_cattconn.cattConnection;
 import com.dortero.im_jack.c_menu.C_Menu_Arena;
 import com.dortero.im_jack.d_arena.GLInterfaceButton;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import gameserver.World;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,11 +49,15 @@ public class ChallengeTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("Im_Jack_main", 0).edit().putInt("chrLvl", 5).putLong("gold", 5000)
 				.putBoolean("boTutorialCompleted", true).putBoolean("boBeginnerCompleted", true).putBoolean("boRegistered", true)
 				.putString("fairShareIdentity", fairShareIdentity).commit();
-		// static state a former test's game left (its duels with their clocks, the texture lists of a run it ended mid-way)
+		// static state a former test's game left (its duels with their clocks, a notification it left on view, the texture
+		// lists of a run it ended mid-way)
 		cattConnection.cleanActivePlayerChallenges();
 		cattConnection.cleanActiveClanChallenges();
+		cattConnection.notifications = new Obj_Notification_Handler();
 		GLRenderer.firstLoadTextureCount = GLRenderer.harmTextureCount = GLRenderer.heroTextureCount = GLRenderer.storeTextureCount = 0;
 		host = GameHost.create();
+		// and the arena views it built, which would stay in its activity
+		cattUIControllers.boInitializing = cattUIControllers.boComponentsReady = cattUIControllers.boDestroying = false;
 		world = host.world();
 		me = new World.User();
 		me.id = 1; me.device = "" + GLRenderer.myID; me.name = "Jacky"; me.level = 5; me.cups = 50; me.coins = 5000;
@@ -191,6 +197,11 @@ public class ChallengeTest {
 				}
 			}, 10000));
 			assertTrue((Boolean) field(notes.getClass(), notes, "boGameOver"));
+
+			// back in the arena, the duel's refresh brings the win's notification: its pop-up shows its text
+			assertTrue(host.waitFor(() -> loop.getGameState() == 1 && loop.menuHandler.obj_Store.varMenuInOut == 0
+					&& host.report().contains("\"You won the duel against Nora: +5 cups.\""), 30000));
+			assertEquals("Info! / ", message());
 		} finally {
 			missions[1] = kept;
 		}
@@ -245,6 +256,19 @@ public class ChallengeTest {
 		assertEquals("wait", sent.state);
 		host.waitMs(500);
 		assertEquals("Info / Your duel request has ben sent.", message());
+		host.play("tap 400 345"); // OK
+		ListView list = field(cattUIControllers.class, null, "lvChallengePActive");
+		assertTrue(host.waitFor(() -> list.getParent() != null && list.getChildCount() > 0, 5000)); // the list's refresh: the duel waits
+
+		// the rival accepts; the next duel refresh brings the answer, whose pop-up shows its text
+		Method respond = World.class.getDeclaredMethod("respond", World.Duel.class, boolean.class);
+		respond.setAccessible(true);
+		respond.invoke(world, sent, true);
+		tapButton(arena.obj_Challenge, "btn_ClanTab");
+		tapButton(arena.obj_Challenge, "btn_PlayerTab");
+		String text = "\"" + world.users.get(sent.b).name + " accepted your duel.\"";
+		assertTrue(host.waitFor(() -> host.report().contains(text), 10000));
+		assertEquals("Info! / ", message());
 	}
 
 	@Test

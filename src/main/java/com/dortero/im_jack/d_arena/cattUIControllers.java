@@ -83,13 +83,13 @@ public class cattUIControllers {
 	/**Boolean value to indicate there is component ready or not*/
 	public static boolean boComponentsReady = false;
 	
-	/**Whether dismissAllUIViews also removes the notification text*/
+	/**Read nowhere; dismissAllUIViews reads boNotificationEnabled*/
 	public static boolean N = true;
 	
 	/**Set while resources are being destroyed, blocks UI updates*/
 	public static boolean boDestroying = false;
 
-	/**False while a challenge reply is being handled*/
+	/**Whether dismissAllUIViews also removes the notification text; false while a challenge reply is being handled*/
 	public static boolean boNotificationEnabled = true;
 	
 	/**InputMethodManager to controll keyboard(EditText) appearence*/
@@ -2553,8 +2553,8 @@ public class cattUIControllers {
 			if( tvOptionsUserName.getParent() != null )
 				arenaLayout.removeView( tvOptionsUserName );		
 		
-			// With N false, the notification text stays on screen.
-			if( N && tvNotificationText.getParent() != null )
+			// With boNotificationEnabled false, the notification text stays on screen.
+			if( boNotificationEnabled && tvNotificationText.getParent() != null )
 				arenaLayout.removeView( tvNotificationText );		
 		
 			if( etUserRegister.getParent() != null )
