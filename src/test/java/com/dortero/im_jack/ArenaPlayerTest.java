@@ -158,10 +158,10 @@ public class ArenaPlayerTest {
 		okBox();
 		assertEquals(10, world.users.size());
 
-		host.play("type etUserRegister Jacky");
+		host.play("type etUserRegister Jack Ryan"); // a space goes into the URL encoded
 		host.play("tap 540 354");
-		ok(() -> shows("\"Welcome Jacky\""));
-		World.User u = world.userByName("Jacky");
+		ok(() -> shows("\"Welcome Jack Ryan\""));
+		World.User u = world.userByName("Jack Ryan");
 		assertEquals("" + GLRenderer.myID, u.device);
 		assertEquals(5000, u.coins);
 		assertTrue(host.activity.loopHandler.db.isRegistered());
@@ -294,14 +294,14 @@ public class ArenaPlayerTest {
 		ok(() -> message().startsWith("Warning!"));
 		okBox();
 
-		host.play("type etSearchBar ri");
+		host.play("type etSearchBar Sam Bo"); // a space goes into the URL encoded
 		bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		ListView results = list("lvSearchResult");
-		ok(() -> rows(results).contains("Rita"));
-		assertFalse(rows(results).contains("Kaan"));
+		ok(() -> rows(results).contains("Sam Bo"));
+		assertEquals(1, count(results));
 		clickRow(results, 0);
 		slide(0);
-		ok(() -> "Rita".equals(cattConnection.otherUser.name));
+		ok(() -> "Sam Bo".equals(cattConnection.otherUser.name));
 
 		tap(arena().obj_SlideMenu, "btn_left"); // back to the search
 		slide(10);

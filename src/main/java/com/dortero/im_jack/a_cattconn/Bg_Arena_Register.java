@@ -7,6 +7,8 @@ import com.dortero.im_jack.Im_Jack_main;
 import com.dortero.im_jack.d_arena.A_Arena_0LoginRegister;
 import com.dortero.im_jack.d_arena.cattUIControllers;
 
+import java.net.URLEncoder;
+
 public class Bg_Arena_Register extends AsyncTask<String, Void, Integer>{
 
 //	Gelen mesaj ogretilmesi gereken bir kelimeymis gibi kodlara dusecek.
@@ -23,7 +25,7 @@ public class Bg_Arena_Register extends AsyncTask<String, Void, Integer>{
 		    String JSONdata = new JsonPuller().executeHttpGet("http://server1.iamjackgame.com/login.php?" +
 		    		"&login_level=" + (int) GLRenderer.context.loopHandler.db.getChrLvl() +
 		    		"&login_coins=" + GLRenderer.context.loopHandler.db.getCoins() +
-		    		"&login_username=" + worldName[0] +
+		    		"&login_username=" + URLEncoder.encode(worldName[0]) +
                     "&myid="+ GLRenderer.myID +
                     "&mylanguage="+ GLRenderer.mylanguage +
                     "&myios="+ GLRenderer.myversion +

@@ -10,6 +10,8 @@ import com.dortero.im_jack.d_arena.cattUIControllers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.net.URLEncoder;
+
 public class Bg_Search extends AsyncTask<String, Void, String[][]>{
 		@Override
 		protected void onPreExecute() {}
@@ -24,7 +26,7 @@ public class Bg_Search extends AsyncTask<String, Void, String[][]>{
 				int i, j;
 				
 
-				JSONdata = new JsonPuller().executeHttpGet("http://api.demo.example/search.php?&type="+params[0]+"&search="+params[1]+"&myid="+GLRenderer.myID+"&mylanguage="+GLRenderer.mylanguage+"&myios="+GLRenderer.myversion+"&mydevice="+GLRenderer.mydevice);			
+				JSONdata = new JsonPuller().executeHttpGet("http://api.demo.example/search.php?&type="+params[0]+"&search="+URLEncoder.encode(params[1])+"&myid="+GLRenderer.myID+"&mylanguage="+GLRenderer.mylanguage+"&myios="+GLRenderer.myversion+"&mydevice="+GLRenderer.mydevice);			
 
 				if(JSONdata!=null&&JSONdata.length()>=1)
 				{
