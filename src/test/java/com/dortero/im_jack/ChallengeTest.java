@@ -223,6 +223,7 @@ public class ChallengeTest {
 	public void givingUpADuelMakesTheRivalTheWinner() throws Exception {
 		C_Menu_Arena arena = openChallenges(-1, "-1", duel(506, false, 109, 1, "active", 60));
 		assertTrue(cattConnection.isThereActiveDuel());
+		me.ustatus1 = "0"; // duel notifications off in the player's options: the server's "you gave up" pops up no box over the reply's
 		tapButton(arena.obj_Challenge, "btn_GiveUp");
 		assertEquals("Give up! / Are you sure*you want to give up?", message());
 		host.play("tap 540 345"); // Yes
