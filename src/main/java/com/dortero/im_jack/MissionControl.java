@@ -974,8 +974,8 @@ public class MissionControl {
 			}
 		}
 
-		// iterate mapLevel
-		if (activeMissionsCount == 0) {
+		// iterate mapLevel: only when the level played is the highest open one
+		if (activeMissionsCount == 0 && GLRenderer.level == db.getMapLvl()) {
 			if (db.getMapLvl() < 4) {
 				SharedPreferences.Editor prefWrite = GLRenderer.context
 						.getPreferences(Context.MODE_PRIVATE).edit();

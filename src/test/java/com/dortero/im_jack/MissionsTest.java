@@ -124,4 +124,32 @@ public class MissionsTest {
 			next.finish();
 		}
 	}
+	@Test
+	public void replayingAFinishedLowerLevelLeavesTheMapLevelAsItWas() throws Exception {
+		// level 1's missions all done and consumed, level 2 open and none of its missions done
+		SharedPreferences.Editor p = returningPlayer().putInt("mapLvl", 2).putInt("chrLvl", 4);
+		for (int i = 0; i < 25; i++) p.putInt("Mission1" + i, 2);
+		p.commit();
+		GameHost host = GameHost.create().start();
+		try {
+			LoopHandler loop = host.activity.loopHandler;
+			assertTrue(host.waitFor(() -> loop.getGameState() == 1, 90000));
+			host.play("tap 140 263");
+			Object play = field(loop.menuHandler, "obj_play");
+			for (int view = 2; view > 0; view--) {
+				float[] at = ((float[][]) field(play, "arrLvlOfs"))[view];
+				assertTrue(host.waitFor(() -> (Boolean) field(play, "boMapReady") && ((float[]) field(play, "arrCurrOs"))[0] == at[0]
+						&& ((float[]) field(play, "arrCurrOs"))[1] == at[1], 20000));
+				// a drag down and right from the level-2 view goes to the level-1 view
+				if (view == 2) host.play("swipe 300 100 400 450");
+			}
+			host.play("tap 245 305");
+			if (loop.getNextGameState() != 2) host.play("tap 245 305");
+			assertTrue(host.report(), host.waitFor(() -> loop.getGameState() == 2 && GLRenderer.level == 1, 90000));
+			assertEquals(2, loop.db.getMapLvl());
+			assertEquals(2, host.activity.getPreferences(0).getInt("mapLvl", 1));
+		} finally {
+			host.finish();
+		}
+	}
 }
