@@ -5,7 +5,7 @@
  * answers every endpoint the client calls in the format the client's parsers read.
  * JDK only (com.sun.net.httpserver), listens on the loopback address that stubs/hosts gives; every host name shares it.
  *
- * Start in-process: GameServer s = GameServer.start(port, seedPath) (or start(), which reads
+ * Start in-process: GameServer s = GameServer.start(port, seedPaths...) (or start(), which reads
  *                   -Dgameserver.port, default 80, and -Dgameserver.seed, default
  *                   stubs/server/seed.txt); s.world is the state; s.stop() ends it.
  * Start alone:      java gameserver.GameServer [port] [seed]
@@ -40,11 +40,11 @@ public class GameServer {
 	}
 
 	/**
-	 * Loads the seed and serves until stop() on the loopback address that the game's hosts resolve
+	 * Loads the seed files in turn and serves until stop() on the loopback address that the game's hosts resolve
 	 * to (stubs/hosts, through -Djdk.net.hosts.file; 127.0.0.1 without it). Requests run one at a time.
 	 */
-	public static GameServer start(int port, Path seed) throws IOException {
-		World world = new World(seed);
+	public static GameServer start(int port, Path... seeds) throws IOException {
+		World world = new World(seeds);
 		InetAddress address = InetAddress.getLoopbackAddress();
 		try {
 			address = InetAddress.getByName("server1.game.example");

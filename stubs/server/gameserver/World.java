@@ -96,7 +96,8 @@ public class World {
 	long startDelay = 10, length = 86400, answerTime = 86400; // seconds
 	long now;
 
-	public World(Path seed) throws IOException {
+	/** Reads the seed files in turn: a later one may name the records of an earlier one. */
+	public World(Path... seeds) throws IOException {
 		String[] p = {"coins1", "5.000", "coins1money", "$0.99", "coins2", "12.000", "coins2money", "$1.99",
 			"coins3", "35.000", "coins3money", "$4.99", "coins4", "80.000", "coins4money", "$9.99",
 			"coins5", "180.000", "coins5money", "$19.99", "coins6", "500.000", "coins6money", "$49.99",
@@ -104,9 +105,10 @@ public class World {
 		for (int i = 0; i < p.length; i += 2)
 			prices.put(p[i], p[i + 1]);
 		now = System.currentTimeMillis();
-		for (String line : Files.readAllLines(seed, StandardCharsets.UTF_8))
-			if (!line.trim().isEmpty() && !line.trim().startsWith("#"))
-				seedLine(line.trim());
+		for (Path seed : seeds)
+			for (String line : Files.readAllLines(seed, StandardCharsets.UTF_8))
+				if (!line.trim().isEmpty() && !line.trim().startsWith("#"))
+					seedLine(line.trim());
 	}
 
 	private void seedLine(String line) {

@@ -3,7 +3,8 @@
 // lacks for the game's calls (media info for the raw sounds), starts the stand-in game server
 // (stubs/server) on 127.0.0.1:80, feeds touches and keys, keeps the main looper running while it
 // waits, and reports what a player would see. With -Dprefs=FILE it keeps the game's saved
-// preferences between starts in FILE, as a device does between launches.
+// preferences between starts in FILE, as a device does between launches; with -Dseed=FILE the
+// server reads FILE after its own seed (this device's player and what other players did to it).
 package com.dortero.im_jack.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,12 +66,15 @@ public final class GameHost {
 	private final GameServer server;
 	/** -Dprefs: the device's saved preferences of the game, in Android's XML form; none, a fresh install. */
 	private final Path prefs = System.getProperty("prefs", "").isEmpty() ? null : Paths.get(System.getProperty("prefs"));
+	/** -Dseed: what the stand-in server reads after stubs/server/seed.txt; none, the other players alone. */
+	private final String seed = System.getProperty("seed", "");
 
 	private GameHost() throws IOException {
 		// the music never ends here: at each end of a looping track Robolectric's player schedules
 		// its next end twice, which doubles the main looper's queue every second of music
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
-		server = GameServer.start(80, Paths.get("stubs/server/seed.txt"));
+		server = seed.isEmpty() ? GameServer.start(80, Paths.get("stubs/server/seed.txt"))
+				: GameServer.start(80, Paths.get("stubs/server/seed.txt"), Paths.get(seed));
 		// where Android keeps them, which getPreferences(0) and getSharedPreferences("Im_Jack_main", ...) read
 		if (prefs != null && Files.exists(prefs)) Files.copy(prefs, savedPrefs().toPath(), StandardCopyOption.REPLACE_EXISTING);
 		controller = Robolectric.buildActivity(Im_Jack_main.class);
