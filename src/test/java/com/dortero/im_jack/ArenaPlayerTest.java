@@ -97,6 +97,7 @@ public class ArenaPlayerTest {
 	private void tap(Object owner, String button) throws Exception {
 		GLInterfaceButton b = (GLInterfaceButton) field(owner, button);
 		short[] c = b.getCoods();
+		ok(() -> c.length < 5 || c[1] == c[4]); // where its page or panel ends sliding in: a sliding row's y at its base (index 4)
 		float x = c[0] + (Short) field(b, "touchW") / 2f, y = c[1] + (Short) field(b, "touchH") / 2f;
 		host.play("tap " + x + " " + (GLRenderer.gScreenH - y));
 	}

@@ -99,6 +99,8 @@ public class ChallengeTest {
 	/** Touches a GL button of the arena page or panel at its middle, as a finger would. */
 	private void tapButton(Object page, String name) throws Exception {
 		GLInterfaceButton b = field(page.getClass(), page, name);
+		short[] c = b.getCoods();
+		assertTrue(host.waitFor(() -> c.length < 5 || c[1] == c[4], 8000)); // where its page or panel ends sliding in: a sliding row's y at its base (index 4)
 		host.play("tap " + (b.getCoods()[0] + 5) + " " + (480 - b.getCoods()[1] - 5));
 	}
 
