@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.IntPredicate;
+
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 	private static final String UNLOCK_SLOT_0 = "tap 79 319", MSG_YES = "tap 540 345", MENU = "tap 689 189";
@@ -124,6 +126,7 @@ public class MissionsTest {
 			next.finish();
 		}
 	}
+
 	@Test
 	public void replayingAFinishedLowerLevelLeavesTheMapLevelAsItWas() throws Exception {
 		// level 1's missions all done and consumed, level 2 open and none of its missions done
@@ -136,13 +139,12 @@ public class MissionsTest {
 			assertTrue(host.waitFor(() -> loop.getGameState() == 1, 90000));
 			host.play("tap 140 263");
 			Object play = field(loop.menuHandler, "obj_play");
-			for (int view = 2; view > 0; view--) {
-				float[] at = ((float[][]) field(play, "arrLvlOfs"))[view];
-				assertTrue(host.waitFor(() -> (Boolean) field(play, "boMapReady") && ((float[]) field(play, "arrCurrOs"))[0] == at[0]
-						&& ((float[]) field(play, "arrCurrOs"))[1] == at[1], 20000));
-				// a drag down and right from the level-2 view goes to the level-1 view
-				if (view == 2) host.play("swipe 300 100 400 450");
-			}
+			float[][] views = field(play, "arrLvlOfs");
+			IntPredicate atView = v -> (Boolean) field(play, "boMapReady") && ((float[]) field(play, "arrCurrOs"))[0] == views[v][0]
+					&& ((float[]) field(play, "arrCurrOs"))[1] == views[v][1];
+			assertTrue(host.waitFor(() -> atView.test(2), 20000));
+			host.play("swipe 300 100 400 450"); // a drag down and right from the level-2 view goes to the level-1 view
+			assertTrue(host.waitFor(() -> atView.test(1), 20000));
 			host.play("tap 245 305");
 			if (loop.getNextGameState() != 2) host.play("tap 245 305");
 			assertTrue(host.report(), host.waitFor(() -> loop.getGameState() == 2 && GLRenderer.level == 1, 90000));
