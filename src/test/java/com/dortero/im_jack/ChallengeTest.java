@@ -101,7 +101,7 @@ public class ChallengeTest {
 		GLInterfaceButton b = field(page.getClass(), page, name);
 		short[] c = b.getCoods();
 		assertTrue(host.waitFor(() -> c.length < 5 || c[1] == c[4], 8000)); // where its page or panel ends sliding in: a sliding row's y at its base (index 4)
-		host.play("tap " + (b.getCoods()[0] + 5) + " " + (480 - b.getCoods()[1] - 5));
+		host.play("tap " + (c[0] + 5) + " " + (480 - c[1] - 5));
 	}
 
 	/** Touches an arena view at its middle. */

@@ -73,8 +73,8 @@ public final class GameHost {
 		// the music never ends here: at each end of a looping track Robolectric's player schedules
 		// its next end twice, which doubles the main looper's queue every second of music
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
-		server = seed.isEmpty() ? GameServer.start(80, Paths.get("stubs/server/seed.txt"))
-				: GameServer.start(80, Paths.get("stubs/server/seed.txt"), Paths.get(seed));
+		Path own = Paths.get("stubs/server/seed.txt");
+		server = seed.isEmpty() ? GameServer.start(80, own) : GameServer.start(80, own, Paths.get(seed));
 		// where Android keeps them, which getPreferences(0) and getSharedPreferences("Im_Jack_main", ...) read
 		if (prefs != null && Files.exists(prefs)) Files.copy(prefs, savedPrefs().toPath(), StandardCopyOption.REPLACE_EXISTING);
 		controller = Robolectric.buildActivity(Im_Jack_main.class);
