@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.support.v4.app.NotificationCompat;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
@@ -23,7 +24,7 @@ public class B_GcmBroadcastReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        // Any exception, including missing extras, is swallowed, and then no result code is set.
+        // Any exception, including missing extras, is logged, and then no result code is set.
         try
         {
             GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(context);
@@ -55,6 +56,7 @@ public class B_GcmBroadcastReceiver extends BroadcastReceiver
         }
         catch (Exception e)
         {
+            Log.e("B_GcmBroadcastReceiver", "Failed to handle GCM message", e);
         }
     }
 
