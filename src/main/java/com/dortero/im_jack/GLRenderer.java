@@ -663,7 +663,7 @@ public final class GLRenderer {
         GLRenderer.gl.glDeleteTextures(firstLoadTextureCount, firstLoadTextureArray, 0);
         gl.glFlush();
         gl.glFinish();
-        if (gl.glGetError() != 0) varDeletedImageCount += firstLoadTextureCount;
+        if (gl.glGetError() == 0) varDeletedImageCount += firstLoadTextureCount;
         firstLoadTextureArray = new int[25];
         firstLoadTextureCount = 0;
     }
@@ -672,7 +672,7 @@ public final class GLRenderer {
         GLRenderer.gl.glDeleteTextures(harmTextureCount, harmTextureArray, 0);
         gl.glFlush();
         gl.glFinish();
-        if (gl.glGetError() != 0) varDeletedImageCount += harmTextureCount;
+        if (gl.glGetError() == 0) varDeletedImageCount += harmTextureCount;
         harmTextureArray = new int[200];
         harmTextureCount = 0;
     }
@@ -681,7 +681,7 @@ public final class GLRenderer {
         GLRenderer.gl.glDeleteTextures(heroTextureCount, heroTextureArray, 0);
         gl.glFlush();
         gl.glFinish();
-        if (gl.glGetError() != 0) varDeletedImageCount += heroTextureCount;
+        if (gl.glGetError() == 0) varDeletedImageCount += heroTextureCount;
         heroTextureArray = new int[150];
         heroTextureCount = 0;
     }
@@ -690,7 +690,7 @@ public final class GLRenderer {
         GLRenderer.gl.glDeleteTextures(storeTextureCount, storeTextureArray, 0);
         gl.glFlush();
         gl.glFinish();
-        if (gl.glGetError() != 0) varDeletedImageCount += storeTextureCount;
+        if (gl.glGetError() == 0) varDeletedImageCount += storeTextureCount;
         storeTextureArray = new int[500];
         storeTextureCount = 0;
     }
@@ -699,7 +699,7 @@ public final class GLRenderer {
         GLRenderer.gl.glDeleteTextures(varLastLoadedIDc, arrLastLoadedIDs, 0);
         gl.glFlush();
         gl.glFinish();
-        if (gl.glGetError() != 0) varDeletedImageCount += varLastLoadedIDc;
+        if (gl.glGetError() == 0) varDeletedImageCount += varLastLoadedIDc;
         arrLastLoadedIDs = new int[500];
         varLastLoadedIDc = 0;
     }
