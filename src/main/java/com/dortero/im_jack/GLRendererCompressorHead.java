@@ -19,8 +19,13 @@ public class GLRendererCompressorHead {
                             // use the device hardware's native byte order
                             .order(ByteOrder.nativeOrder());
             image.position(0);
-            GLRenderer.img.copyPixelsToBuffer(image);
-            // copyPixelsToBuffer advances the position, so rewind it before compressing.
+            int[] pixels = new int[(int) GLRenderer.lastBitmapsWidth * (int) GLRenderer.lastBitmapsHeight];
+            GLRenderer.img.getPixels(pixels, 0, (int) GLRenderer.lastBitmapsWidth, 0, 0,
+                            (int) GLRenderer.lastBitmapsWidth, (int) GLRenderer.lastBitmapsHeight);
+            for (int pixel : pixels) {
+                    ((ByteBuffer) image).put((byte) (pixel >> 16)).put((byte) (pixel >> 8)).put((byte) pixel);
+            }
+            // Filling the buffer advances the position, so rewind it before compressing.
             image.position(0);
 
             // A pixel size of 3 and a stride of width * 3 must match the buffer layout filled
