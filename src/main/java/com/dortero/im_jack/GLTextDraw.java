@@ -878,7 +878,7 @@ public class GLTextDraw {
 					case 351:
 						// ş
 						w += set_size
-								* philoDistance[1][27];
+								* philoDistance[0][27];
 						break;
 					case 350:
 						// Ş
@@ -893,12 +893,12 @@ public class GLTextDraw {
 					case 231:
 						// ç
 						w += set_size
-								* philoDistance[1][28];
+								* philoDistance[0][28];
 						break;
 					case 287:
 						// ğ
 						w += set_size
-								* philoDistance[1][26];
+								* philoDistance[0][26];
 						break;
 					case 286:
 						// Ğ
@@ -913,7 +913,7 @@ public class GLTextDraw {
 					case 252:
 						// ü
 						w += set_size
-								* philoDistance[1][29];
+								* philoDistance[0][29];
 						break;
 					case 220:
 						// Ü
@@ -923,12 +923,12 @@ public class GLTextDraw {
 					case 305:
 						// ı
 						w += set_size
-								* philoDistance[2][28];
+								* philoDistance[0][8];
 						break;
 					case 246:
 						// ö
 						w += set_size
-								* philoDistance[2][26];
+								* philoDistance[2][27];
 						break;
 					case 214:
 						// Ö
@@ -2098,6 +2098,7 @@ public class GLTextDraw {
 		for (charIndex = 0; charIndex < str.length(); charIndex++) {
 			charValue = (short) str.charAt(charIndex);
 			float w = 1;
+			arrChCrop[2] = (int) 38; // char w
 			// digits
 			if ((charValue > 47) && (charValue < 58)) {
 				// '0' to '9' are entries 0 to 9 of skeNumCropX and skesisDistance[2]. Entry 10 is
@@ -2369,6 +2370,7 @@ public class GLTextDraw {
 		// drawing process
 		for (charIndex = (short) (str.length() - 1); charIndex >= 0; charIndex--) {
 			charValue = (short) str.charAt(charIndex);
+			arrChCrop[2] = (int) 38; // char w
 			// digits
 			if ((charValue > 47) && (charValue < 58)) {
 				arrChCrop[0] = skeNumCropX[charValue - 48];
