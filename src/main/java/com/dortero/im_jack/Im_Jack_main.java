@@ -100,6 +100,7 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK , "DoNotDimScreen");
+        mWakeLock.setReferenceCounted(false);
         mWakeLock.acquire();
         GLRenderer.startGLRenderer(this);
 
@@ -139,7 +140,7 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
         arenaLayout = new RelativeLayout(this);
         rl.addView(arenaLayout);
         // 728 is the width of the IAB leaderboard. Anything narrower gets the standard banner.
-        if(rl.getWidth() < 728)
+        if(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density < 728)
         adView = new AdView(this, AdSize.IAB_BANNER, "YOUR_AD_UNIT_ID");
         else
         adView = new AdView(this, AdSize.IAB_LEADERBOARD, "YOUR_AD_UNIT_ID");
@@ -258,7 +259,7 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
     public void onDestroy()
     { 
         if(mainFragment != null) mainFragment.onDestroy();
-        myHandler.post(destroyAd());
+        DestoroyAd();
         // The request reads loopHandler, which is cleared below: let it run first
         try {new Bgs_Online().execute(new String[] { "0"}).get(3, java.util.concurrent.TimeUnit.SECONDS);} catch(Exception ex){}
         super.onDestroy();
@@ -394,8 +395,8 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
     public final Handler myHandler = new Handler();
     
      /**
-      * These factories wrap calls as Runnables so they can be posted to a main-thread Handler, as
-      * onDestroy does with destroyAd. View changes must happen on that thread.
+      * These factories wrap calls as Runnables so they can be posted to a main-thread Handler. View
+      * changes must happen on that thread.
       */
      final Runnable updateRunnableMenu() {return new Runnable() {public void run() {SpawnAd(true);}};}    
      final Runnable updateRunnable() {return new Runnable() {public void run() {SpawnAd(false);}};}    
@@ -404,15 +405,15 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
                      FrameLayout.LayoutParams adsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP);
                      if(isMenu){
                      if(GLRenderer.gScreenW >  1100) adsParams.leftMargin = GLRenderer.dph[60];
-                     if(GLRenderer.gScreenW >  1000) adsParams.leftMargin = GLRenderer.dph[40];
-                     if(GLRenderer.gScreenW >  900) adsParams.leftMargin = GLRenderer.dph[20];
+                     else if(GLRenderer.gScreenW >  1000) adsParams.leftMargin = GLRenderer.dph[40];
+                     else if(GLRenderer.gScreenW >  900) adsParams.leftMargin = GLRenderer.dph[20];
 
                             adsParams.topMargin = (int) (110 * GLRenderer.gHMult);
                      }
                      else{
                          if(GLRenderer.gScreenW >  1100) adsParams.leftMargin = GLRenderer.dph[75];
-                         if(GLRenderer.gScreenW >  1000) adsParams.leftMargin = GLRenderer.dph[50];
-                         if(GLRenderer.gScreenW >  900) adsParams.leftMargin = GLRenderer.dph[20];
+                         else if(GLRenderer.gScreenW >  1000) adsParams.leftMargin = GLRenderer.dph[50];
+                         else if(GLRenderer.gScreenW >  900) adsParams.leftMargin = GLRenderer.dph[20];
                          adsParams.topMargin = (int) (58 * GLRenderer.gHMult);
                      }
 
