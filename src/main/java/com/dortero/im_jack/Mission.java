@@ -37,7 +37,7 @@ class Mission
 		else
 			this.unlockable = false;
 		this.complete   = (byte)complete;
-		this.count      = (byte)count;
+		this.count      = count;
 		this.unlock     = unlock;
 		this.unlock_val = unlock_val;
 		this.stringID   = stringID;
