@@ -1186,7 +1186,7 @@ public class MissionControl {
 			}
 			break;
 		case 3:
-			if (id == 23 || id == 25 || id == 30 || id == 25 || id == 38) {
+			if (id == 18 || id == 23 || id == 28 || id == 33 || id == 38) {
 				return true;
 			}
 			break;
