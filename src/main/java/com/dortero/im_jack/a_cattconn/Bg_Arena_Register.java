@@ -46,6 +46,7 @@ public class Bg_Arena_Register extends AsyncTask<String, Void, Integer>{
 
 		}catch(Exception e){
 			e.printStackTrace();
+			result = 6;
 		}
 		return result;
 	}
