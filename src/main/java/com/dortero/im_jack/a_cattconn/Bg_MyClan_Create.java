@@ -45,7 +45,6 @@ public class Bg_MyClan_Create extends AsyncTask<String, Void, Byte>{
 			
 		}catch (Exception e){
 			e.printStackTrace();
-			cancel(true);
 			return 7;
 		}
 	}
