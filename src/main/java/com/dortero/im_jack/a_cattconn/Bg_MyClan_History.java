@@ -76,7 +76,6 @@ public class Bg_MyClan_History extends AsyncTask<String, Void, Byte>{
 			}			
 		} catch (Exception e) {
 			e.printStackTrace();
-			cancel(true);
 			return 1;
 		}
 		return -1;
