@@ -105,7 +105,6 @@ public class Bg_MyClan_Info extends AsyncTask<String, Void, Boolean>{
 			returnVal= true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			cancel(true);
 			returnVal= false;
 		}
 		return returnVal;
@@ -116,6 +115,8 @@ public class Bg_MyClan_Info extends AsyncTask<String, Void, Boolean>{
 		if(returnVal== null)
 			cancel(true);
 		else if(!returnVal) {
+			if(GLRenderer.context.loopHandler.menuHandler!=null)
+				GLRenderer.context.loopHandler.menuHandler.obj_arena.obj_Clan.boMenuReady=true;
 			cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
 			if(GLRenderer.context.loopHandler.menuHandler!=null)
 				if(GLRenderer.boTurkish)
