@@ -85,7 +85,6 @@ public class Bg_MyUser_Info extends AsyncTask<String, Void, Boolean>{
 		} catch (Exception e) {
 			e.printStackTrace();
 			returnVal= false;
-			cancel(true);
 		}
 		return returnVal;
 	}
