@@ -47,7 +47,7 @@ public class Bg_ProfileOperations extends AsyncTask<String, Void, Boolean>{
 		} catch (Exception e) {
 			
 			e.printStackTrace();
-			cancel(true);
+			JSONdata=null;
 		}
 		if(JSONdata == null || JSONdata.length()<=0 || !(JSONdata.charAt(0)=='1'))
 			boResponde=false;
@@ -178,7 +178,7 @@ public class Bg_ProfileOperations extends AsyncTask<String, Void, Boolean>{
 							GLRenderer.context.loopHandler.menuHandler.makeMsg("Info", "Invitation has been sent.");
 							break;
 						case 2:
-							GLRenderer.context.loopHandler.menuHandler.makeYesNoCoinMsg("Bilgi", "Üye klandan atıldı.",kickCoins+"");
+							GLRenderer.context.loopHandler.menuHandler.makeYesNoCoinMsg("Info", "Member has been kicked.",kickCoins+"");
 							GLRenderer.context.loopHandler.menuHandler.msgType=2;
 							break;
 						case 3:
