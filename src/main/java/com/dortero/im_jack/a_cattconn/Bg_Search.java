@@ -108,7 +108,7 @@ public class Bg_Search extends AsyncTask<String, Void, String[][]>{
 					
 					cattConnection.searchResults=new String[result.length][6];
 
-					for(byte index=0;index<result.length;index++)
+					for(int index=0;index<result.length;index++)
 							cattConnection.searchResults[index]=result[index].clone();
 
 					cattUIControllers.addProperUIView(Im_Jack_main.arenaLayout);
