@@ -17,7 +17,7 @@ public class Bg_aFbSendFriends extends AsyncTask<String, Void, Byte>{
 				
 				String JSONdata = new JsonPuller().executeHttpGet("http://api.demo.example/ranking.php?&fbID="+params[0]+"&fbname="+params[1]+"&friendIDs="+params[2]+"&nid="+GLRenderer.LastNotification+"&myid="+GLRenderer.myID+"&mylanguage="+GLRenderer.mylanguage+"&myios="+GLRenderer.myversion+"&mydevice="+GLRenderer.mydevice);
 				
-				responde = JSONdata!=""?Byte.parseByte(JSONdata.trim()):0;
+				responde = (JSONdata!=null && !JSONdata.trim().isEmpty())?Byte.parseByte(JSONdata.trim()):0;
 				
 				
 			} catch (Exception e) {
