@@ -43,7 +43,7 @@ public class Bgs_Settings extends AsyncTask<String, Void, Byte> {
 			GLRenderer.context.loopHandler.menuHandler.obj_arena.obj_SlideMenu.boDataReceived = true;
         } catch (Exception e) {
         	e.printStackTrace();
-            this.cancel(true);
+            return 0;
         }
         return 2;
     }
