@@ -28,6 +28,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
 			else if (JSONdata.charAt(0) == '3') return (byte)3;
 			else if (JSONdata.charAt(0) == '4') return (byte)4;
 			else if (JSONdata.charAt(0) == '5') return (byte)5;
+			else if (JSONdata.charAt(0) == '6') return (byte)6;
         } catch (Exception e) {
         	e.printStackTrace();
             this.cancel(true);
@@ -89,7 +90,7 @@ public class Bgw_Challenge_GameOver_Clan extends AsyncTask<String, Void, Byte> {
 						else notifReff.addNotification("Congratulations!", "This mission is done. Hurry*you must complete them all.");
     				} else {
       					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
-       					cattConnection.cleanActivePlayerChallenges();
+       					cattConnection.cleanActiveClanChallenges();
       					 if (GLRenderer.boTurkish) GLRenderer.context.loopHandler.menuHandler.makeMsg("Tebrikler!", "Bu g\u00f6rev tamm. Acele et*hepsini bitirmen laz\u0131m.");
        					else GLRenderer.context.loopHandler.menuHandler.makeMsg("Congratulations!", "This mission is done. Hurry*you must complete them all.");
        					GLRenderer.context.loopHandler.menuHandler.msgType = 6;
