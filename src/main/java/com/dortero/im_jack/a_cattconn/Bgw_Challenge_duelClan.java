@@ -28,7 +28,7 @@ public class Bgw_Challenge_duelClan extends AsyncTask<String,Void,Byte>{
 			if(JSONdata == null || JSONdata.length() < 1) return null;
 
 			if(JSONdata.charAt(0) == '0' || JSONdata.charAt(0) == '1' || JSONdata.charAt(0) == '2' || JSONdata.charAt(0) == '3' || JSONdata.charAt(0) == '4'
-					|| JSONdata.charAt(0) == '5' || JSONdata.charAt(0) == '6' || JSONdata.charAt(0) == '7' || JSONdata.charAt(0) == '8' || JSONdata.charAt(0) == '9'){
+					|| JSONdata.charAt(0) == '5' || JSONdata.charAt(0) == '6' || JSONdata.charAt(0) == '7' || JSONdata.charAt(0) == '8' || (JSONdata.charAt(0) == '9' && !JSONdata.startsWith("99,-,"))){
 				result = Byte.parseByte(""+JSONdata.charAt(0));
 				return result;
 			}
@@ -41,7 +41,7 @@ public class Bgw_Challenge_duelClan extends AsyncTask<String,Void,Byte>{
 		}
 		catch(Exception e){
 			e.printStackTrace();
-			cancel(true);
+			result = 9;
 		}
 
 		return result;
