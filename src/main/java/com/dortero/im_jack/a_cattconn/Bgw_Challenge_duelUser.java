@@ -49,7 +49,7 @@ public class Bgw_Challenge_duelUser extends AsyncTask<String, Void, Byte> {
 			//8 - Bu rakibe kar
 			//9 - Hata
 
-			if (JSONdata.charAt(0)=='0'||JSONdata.charAt(0)=='1'||JSONdata.charAt(0)=='2'||JSONdata.charAt(0)=='3'||JSONdata.charAt(0)=='4'||JSONdata.charAt(0)=='5'||JSONdata.charAt(0)=='6'||JSONdata.charAt(0)=='7'||JSONdata.charAt(0)=='8'||JSONdata.charAt(0)=='9') {
+			if (JSONdata.charAt(0)=='0'||JSONdata.charAt(0)=='1'||JSONdata.charAt(0)=='2'||JSONdata.charAt(0)=='3'||JSONdata.charAt(0)=='4'||JSONdata.charAt(0)=='5'||JSONdata.charAt(0)=='6'||JSONdata.charAt(0)=='7'||JSONdata.charAt(0)=='8'||(JSONdata.charAt(0)=='9' && !JSONdata.startsWith("99,-,"))) {
 				result = Byte.parseByte(JSONdata.charAt(0)+"");
 				return result;
 			}
@@ -61,7 +61,6 @@ public class Bgw_Challenge_duelUser extends AsyncTask<String, Void, Byte> {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.cancel(true);
 		}
 		return result;
 	}
