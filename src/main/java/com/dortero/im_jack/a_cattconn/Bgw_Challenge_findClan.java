@@ -94,7 +94,7 @@ public class Bgw_Challenge_findClan extends AsyncTask<String, Void, Byte> {
 			GLRenderer.context.loopHandler.menuHandler.obj_arena.obj_SlideMenu.acceptChallenge();
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.cancel(true);
+			result = 0;
 		}
 		return result;
 	}
