@@ -64,7 +64,7 @@ public class Bgw_Challenge_findQuick extends AsyncTask<String, Void, Byte>{
 				return 2;
 			else if(JSONdata.charAt(0)=='3')
 				return 3;
-			else if(JSONdata.charAt(0)=='9')
+			else if(JSONdata.charAt(0)=='9' && !JSONdata.startsWith("99,-,"))
 				return 9;
 			else if(JSONdata.substring(0,5).equals("99,-,")){
 				messageText										= JSONdata.substring(5);                        //Holds long text if any
@@ -106,7 +106,7 @@ public class Bgw_Challenge_findQuick extends AsyncTask<String, Void, Byte>{
 		} catch (Exception e) {
 
 			e.printStackTrace();	
-			cancel(true);
+			returnVal												= 0;
 		}
 	                    
 		return returnVal;
