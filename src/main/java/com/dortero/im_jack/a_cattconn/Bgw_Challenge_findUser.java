@@ -51,7 +51,7 @@ public class Bgw_Challenge_findUser  extends AsyncTask<String, Void, Byte>{
 				return 1;   
 			else if(JSONdata.charAt(0)=='2') 
 				return 2;   
-			else if(JSONdata.substring(0,5).equals("99,-,")){
+			else if(JSONdata.startsWith("99,-,")){
 				messageText										= JSONdata.substring(5);                        //Holds long text if any
 				return 99;
 			}
@@ -94,7 +94,7 @@ public class Bgw_Challenge_findUser  extends AsyncTask<String, Void, Byte>{
 		} catch (Exception e) {
 
 			e.printStackTrace();	
-			cancel(true);
+			returnVal											= 0;
 		}
 	                    
 		return returnVal;
