@@ -94,7 +94,7 @@ public class Bgw_Challenge_myChallenge extends AsyncTask<String, Void , Byte> {
 
 				else if(strJson.charAt(0)=='3')
 				{
-					byReturn = 2; //SÜRE BİTMİŞ...
+					byReturn = 3; //HATA OLUŞTU
 				}
 
 				else
@@ -322,9 +322,8 @@ public class Bgw_Challenge_myChallenge extends AsyncTask<String, Void , Byte> {
 
 							if(betGold>0)
 								betGold = -betGold;
-							else if(betGold==0)
-								return; //if its 0 means free bet
-
+							if(betGold!=0) //if its 0 means free bet
+							{
 								SharedPreferences.Editor prefWrite = GLRenderer.context.getPreferences(Context.MODE_PRIVATE).edit();
 								if (GLRenderer.context.loopHandler.db.getCoins()+betGold < 0) {
 									prefWrite.putLong("gold", (long) 0);
@@ -338,6 +337,7 @@ public class Bgw_Challenge_myChallenge extends AsyncTask<String, Void , Byte> {
 								}
 
 								GLRenderer.context.loopHandler.db.updateGold(); //uygula
+							}
 
 								GLRenderer.context.loopHandler.menuHandler.obj_arena.rerouteToMenu((byte) 2, (byte) 1);
 						}
