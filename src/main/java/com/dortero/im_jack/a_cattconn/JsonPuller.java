@@ -51,8 +51,9 @@ public class JsonPuller {
 			BufferedReader in = null;
 			String result = ""; //THE RESULT WE ARE CREATING
 
+			HttpClient client = null;
 			try {
-				HttpClient client = new DefaultHttpClient();
+				client = new DefaultHttpClient();
 				client.getParams().setParameter("http.useragent", "android");
 
 				HttpGet request = new HttpGet();
@@ -85,6 +86,8 @@ public class JsonPuller {
 			
 			finally 
 			{
+				if (client != null)
+					client.getConnectionManager().shutdown();
 				if (in != null) {
 					try {
 						in.close();
@@ -133,9 +136,10 @@ public class JsonPuller {
 			BufferedReader in = null;
 			String result = ""; //THE RESULT WE ARE CREATING
 
+			HttpClient client = null;
 			try 
 			{
-				HttpClient client = new DefaultHttpClient();
+				client = new DefaultHttpClient();
 				HttpPost request = new HttpPost(URL);
 				
 				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(strNameValuePairs.length); //I DECLARE THE SIZE OF ARRAY
@@ -169,6 +173,8 @@ public class JsonPuller {
 			} //if some error occured
 			
 			finally {
+				if (client != null)
+					client.getConnectionManager().shutdown();
 				if (in != null) {
 
 					try {
