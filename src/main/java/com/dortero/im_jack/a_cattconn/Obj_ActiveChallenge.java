@@ -170,11 +170,11 @@ public class Obj_ActiveChallenge {
     public String[] getDataAsStringArray(){
         // Fixed eight-slot row. Slot 3 holds the mission description for status '2' and the coin
         // amount otherwise. Slot 4 holds the start countdown for '2' and the time left otherwise.
-        if(curStatus.charAt(0) == '2'){
+        if(curStatus.startsWith("2")){
             String[] temp = {curTrophies,userLevel,userName,mission.descriptionUi,timeUp,userID,duelID,curStatus};
             return temp;
         }
-        else if(curStatus.charAt(0) == '1'){
+        else if(curStatus.startsWith("1")){
             String[] temp = {curTrophies,userLevel,userName,curCoins+" Coins",timeLeft,userID,duelID,curStatus};
             return temp;
         }else{
