@@ -223,11 +223,11 @@ public class Obj_ActiveClanChallenge {
     public String[] getDataAsStringArray(){
         // Eight-slot row. Status '2' leaves slot 3 empty and puts the start countdown in slot 4.
         // Other statuses show "<totalCoins> Coins" and the time left.
-        if(userStatus.charAt(0) == '2'){
+        if(userStatus.startsWith("2")){
             String[] temp = {totalTrophies,clanLevel,clanName,"",timeUp,clanID,duelID,userStatus};
             return temp;
         }
-        else if(userStatus.charAt(0) == '1'){
+        else if(userStatus.startsWith("1")){
             String[] temp = {totalTrophies,clanLevel,clanName,totalCoins+" Coins",timeLeft,clanID,duelID,userStatus};
             return temp;
         }else{
