@@ -104,7 +104,7 @@ public class Obj_Challenge_Clan
 	//##################################################################################################################
 	public short getMLevel()
 	{
-		return (riLevel.length() < 1) ? 0 : (Short.parseShort(myLevel));
+		return (myLevel.length() < 1) ? 0 : (Short.parseShort(myLevel));
 	}
 	
 	
