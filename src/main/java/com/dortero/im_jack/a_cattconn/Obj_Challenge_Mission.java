@@ -276,7 +276,7 @@ public class Obj_Challenge_Mission
 			SharedPreferences.Editor prefWrite = prefRead.edit();
 			String munlst = prefRead.getString("munlst", "");
 			
-			if(munlst.indexOf((cattConnection.unlock) + "") < 0)
+			if(("," + munlst).indexOf("," + cattConnection.unlock + ",") < 0)
 			{
 				munlst += cattConnection.unlock + ",";
 				prefWrite.putString("munlst", munlst);
