@@ -27,9 +27,9 @@ public class Obj_Clan_Chat {
 		// An empty string becomes 0. Non-numeric text throws NumberFormatException.
 		this.timePastNum = timePastNum.length() > 0 ? Short.parseShort(timePastNum) : 0;
 		this.timePastTyp = timePastType.length() > 0 ? Byte.parseByte(timePastType) : 0;
-		// The raw number string is joined to the unit. For example, "5" with type "1" gives "5
+		// The parsed number is joined to the unit. For example, "5" with type "1" gives "5
 		// minutes" in English.
-		this.timePast = timePastNum + getTimeType(this.timePastNum, this.timePastTyp);
+		this.timePast = this.timePastNum + getTimeType(this.timePastNum, this.timePastTyp);
 	}
 	
 	public Obj_Clan_Chat(Obj_Clan_Chat newChat) {
