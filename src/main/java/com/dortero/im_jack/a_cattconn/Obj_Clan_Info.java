@@ -47,8 +47,8 @@ public class Obj_Clan_Info {
 	}
 	
 	/**
-	 * The member and duel entries are deep-copied. The two counters are not copied and stay 0, so
-	 * add calls on a copy write from slot 0 again.
+	 * The member and duel entries are deep-copied. The two counters follow the copied entries, so
+	 * add calls on a copy continue after them.
 	 */
 	public Obj_Clan_Info(Obj_Clan_Info newClan) {
 		this.clanID = newClan.clanID;
@@ -86,8 +86,8 @@ public class Obj_Clan_Info {
 
 		// Copying stops at the first null slot, so entries are expected to fill a prefix of each
 		// array.
-		for(int i=0; i<newClan.members.length && newClan.members[i] != null; i++)		this.members[i] = new Obj_Clan_InfoMember(newClan.members[i]);
-		for(int i=0; i<newClan.duels.length && newClan.duels[i] != null; i++)			this.duels[i] = new Obj_Clan_InfoDuel(newClan.duels[i]);
+		for(int i=0; i<newClan.members.length && newClan.members[i] != null; i++)		addNewMember(newClan.members[i]);
+		for(int i=0; i<newClan.duels.length && newClan.duels[i] != null; i++)			addNewDuel(newClan.duels[i]);
 	}
 	/**
 	 * Past 10 members, a new one is dropped without any error.
