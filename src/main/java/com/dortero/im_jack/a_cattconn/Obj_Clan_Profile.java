@@ -94,7 +94,8 @@ public class Obj_Clan_Profile {
 				// larger value.
 				this.boNewMessage		= true;
 				cattConnection.btnMessage = this.btnMessage;
-				GLRenderer.context.loopHandler.menuHandler.obj_arena.obj_Clan.newMessage(true);
+				if(GLRenderer.context.loopHandler.menuHandler != null)
+					GLRenderer.context.loopHandler.menuHandler.obj_arena.obj_Clan.newMessage(true);
 				SharedPreferences.Editor prefWrite = GLRenderer.context.getPreferences(Context.MODE_PRIVATE).edit();
 				prefWrite.putLong("btnMessage", cattConnection.btnMessage);
 				// commit() writes synchronously, so the next copy reads the updated value. Its
