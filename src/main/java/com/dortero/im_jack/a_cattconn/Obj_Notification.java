@@ -28,6 +28,7 @@ public class Obj_Notification
 	private final byte		type;
 	
 	private boolean					isProcessed;
+	private boolean					isShownInGame;
 	private SharedPreferences		prefRead;
 	private SharedPreferences.Editor	prefWrite;
 	
@@ -73,6 +74,7 @@ public class Obj_Notification
 		submitType = newNotification.submitType;
 		type = newNotification.type;
 		isProcessed = newNotification.isProcessed;
+		isShownInGame = newNotification.isShownInGame;
 	}
 	
 	// explain functions
@@ -110,8 +112,9 @@ public class Obj_Notification
 				// through to false.
 				return true;
 			}
-			else if (loopHandler.gameHandler != null)
+			else if (loopHandler.gameHandler != null && !isShownInGame)
 			{
+				isShownInGame = true;
 				if (type == 26 || type == 27 || type == 28 || type == 29 || type == 39 || type == 46 || type == 47)
 					loopHandler.gameHandler.obj_IngameNotif.addNotification(GLRenderer.boTurkish ? "Bilgi!" : "Info!", nText, true);
 				else
