@@ -154,6 +154,7 @@ public class cattConnection {
 		availableClans = new Obj_Clan_Find[25];
 		payBack = 0;
 		chatInfo = new Obj_Clan_Chat[100];
+		chatMessageCount = 0;
 		clanCombatInfo = null;
 		
 	}
