@@ -287,7 +287,7 @@ public final class A_MenuHandler extends A_MsgBox
 	// general functions
 	public void setGameState(byte state)
 	{
-		loopHandler.setNewState((byte) 2);
+		loopHandler.setNewState(state);
 	}
 
 	public A_DB db()
@@ -339,10 +339,10 @@ public final class A_MenuHandler extends A_MsgBox
 				// msgType is assigned after the dialog is built, and msgTypeLock is set with it.
 				msgType=21;
 				msgTypeLock=true;
-				break;
+				return;
 			default: break;
 		}
-		// Runs after every No, so views dismissed in case 18 are added back straight away.
+		// Runs after every No except case 18, which returns above so its dismissed views stay hidden.
 		cattUIControllers.addProperUIView(Im_Jack_main.arenaLayout);
 	}
 
