@@ -313,7 +313,7 @@ public final class B_Menu_Play{
 		if(boMapReady){
 			if(collTester(X, Y, main.obj_Store.btn_gBack)){//Back.
 				// A release activates a button only if the press started on a button with the same
-				// index. Back and Play both use 0.
+				// index. Back uses 0 and Play uses 5.
 				if(keyUp && keyDownIndex==0){
 					GLRenderer.obj_Sounds.sndInt.playSound((byte) 0);
 					main.obj_Store.varMenuInOut=-1;
@@ -327,17 +327,17 @@ public final class B_Menu_Play{
 					lvl1Color = 1f; lvl2Color = 1f; lvl3Color = 1f; lvl4Color = 1f;
 				}
 			}else if(collTester(X, Y, main.obj_Store.btn_gPlay)){//To New Menus.
-				if(keyUp && keyDownIndex==0){
+				if(keyUp && keyDownIndex==5){
 					GLRenderer.obj_Sounds.sndInt.playSound((byte) 2);
 					main.obj_Store.varNextMenu=2;
 					main.obj_Store.varMenuInOut=-1;
 					main.obj_Store.varTimeControl = 1;
 					main.obj_Store.btn_gPlayColor = 1.0f; main.obj_Store.btn_gBackColor = 1.0f;
 				}else if(keyDown){
-					keyDownIndex = 0;
+					keyDownIndex = 5;
 					main.obj_Store.btn_gBackColor = 1.0f; main.obj_Store.btn_gPlayColor = 0.3f;
 					lvl1Color = 1f; lvl2Color = 1f; lvl3Color = 1f; lvl4Color = 1f;
-				}else if(keyDownIndex==0){
+				}else if(keyDownIndex==5){
 					main.obj_Store.btn_gBackColor = 1.0f; main.obj_Store.btn_gPlayColor = 0.3f;
 					lvl1Color = 1f; lvl2Color = 1f; lvl3Color = 1f; lvl4Color = 1f;
 				}
@@ -561,7 +561,7 @@ public final class B_Menu_Play{
 			if(arrCurrOs[1]<arrLvlOfs[varLvlView][1]){
 				if(distX>distY){
 					if(distY==0)
-						arrCurrOs[1] +=(varSlideSpeed);
+						arrCurrOs[0] +=(varSlideSpeed);
 					else{
 						arrCurrOs[0] +=(varSlideSpeed);
 						arrCurrOs[1] +=(varSlideSpeed*(distY/distX));
@@ -580,7 +580,7 @@ public final class B_Menu_Play{
 			}else if(arrCurrOs[1]>arrLvlOfs[varLvlView][1]){
 				if(distX>distY){
 					if(distY==0)
-						arrCurrOs[1] -=(varSlideSpeed);
+						arrCurrOs[0] +=(varSlideSpeed);
 					else{
 						arrCurrOs[0] +=(varSlideSpeed);
 						arrCurrOs[1] -=(varSlideSpeed*(distY/distX));
@@ -602,7 +602,7 @@ public final class B_Menu_Play{
 		}else if(arrCurrOs[1]<arrLvlOfs[varLvlView][1]){//Main slide
 			if(distX>distY){
 				if(distY==0)
-					arrCurrOs[1] +=(varSlideSpeed);
+					arrCurrOs[0] -=(varSlideSpeed);
 				else{
 					arrCurrOs[0] -=(varSlideSpeed);
 					arrCurrOs[1] +=(varSlideSpeed*(distY/distX));
@@ -621,7 +621,7 @@ public final class B_Menu_Play{
 		}else if(arrCurrOs[1]>arrLvlOfs[varLvlView][1]){
 			if(distX>distY){
 				if(distY==0)
-					arrCurrOs[1] -=(varSlideSpeed);
+					arrCurrOs[0] -=(varSlideSpeed);
 				else{
 					arrCurrOs[0] -=(varSlideSpeed);
 					arrCurrOs[1] -=(varSlideSpeed*(distY/distX));
