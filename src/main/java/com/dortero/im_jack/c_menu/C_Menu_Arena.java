@@ -506,7 +506,7 @@ public class C_Menu_Arena {
 	private void setDefaultButtons() {
 		varActiveMenu=MENU_LEADER;
 		btn_leader.keyDown=true;
-		btn_src.keyDown=false;
+		btn_opt.keyDown=false;
 		btn_src.keyDown=false;
 		btn_challenge.keyDown=false;
 		btn_clan.keyDown=false;
