@@ -152,7 +152,7 @@ public class A_Arena_HomeLeader {
 			if ((arrDrawCoords[5][4] + curOffsetY) > GLRenderer.gScreenH) {
 				curTxSlideSpeed = (arrDrawCoords[5][4] + curOffsetY) - GLRenderer.gScreenH;
 				curOffsetY -= curTxSlideSpeed;
-				curTxSlideSpeed = (maxSlideSpd * curSlideSpdMult) - curTxSlideSpeed;
+				curTxSlideSpeed = curOffsetY - (arrDrawCoords[5][1] - arrDrawCoords[5][4]);
 				curState = STATE_CLOSED;
 				curSlideSpdMult = 0.01f;
 			}
