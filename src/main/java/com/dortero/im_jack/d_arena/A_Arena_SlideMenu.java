@@ -225,7 +225,7 @@ public class A_Arena_SlideMenu {
     private final short[] arrClnCrtFeeBg;
 
     //CLAN JOIN
-    private boolean boFindAnyClan = false;
+    private boolean boFindAnyClan = true;
 
     private final GLInterfaceButton btn_ClnFndAnyCln;
     private final GLInterfaceButton btn_ClnFndFrnCln;
