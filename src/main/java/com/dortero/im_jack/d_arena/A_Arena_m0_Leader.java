@@ -27,7 +27,8 @@ public class A_Arena_m0_Leader {
 
 	private final C_Menu_Arena main;
 
-	private final short txClanHeaderX, txPlayerHeaderX, txFriendHeaderX, txGeneralHeaderY;
+	private final short txClanHeaderX, txPlayerHeaderX, txFriendHeaderX;
+	private short txGeneralHeaderY;
 
 	public byte varActiveTab = 0;
 
@@ -78,6 +79,7 @@ public class A_Arena_m0_Leader {
 		for (byte i = 0; i < 3; i++) {
 			arrDrawCoords[i][1] = (short) (arrDrawCoords[i][4] + newOsY);
 		}
+		txGeneralHeaderY = (short) (arrDrawCoords[0][1] + GLRenderer.dph[11]);
 	}
 
 	public void draw(boolean boReady) {
