@@ -253,7 +253,7 @@ public class A_Arena_m1_Challenge {
 				releaseRest(TAB_CLAN_COMBAT);
 				
 				
-			} else if (cattConnection.isThereActiveDuel() && btn_GiveUp.touchTest(X,Y,keyUp)) {	//Touch the Give-Up button
+			} else if (varActiveTab == TAB_PLAYER_COMBAT && cattConnection.isThereActiveDuel() && btn_GiveUp.touchTest(X,Y,keyUp)) {	//Touch the Give-Up button
 				if (keyUp) {
 					cattUIControllers.dismissAllUIViews(Im_Jack_main.arenaLayout);
 					GLRenderer.context.loopHandler.menuHandler.makeYesNoMsg(GLRenderer.boTurkish ? "Pes!" : "Give up!",
