@@ -230,7 +230,7 @@ public class A_Arena_m2_Clan {
 						arrDrawCoords[4][0] + GLRenderer.dph[90], arrDrawCoords[4][1] + GLRenderer.dph[15], GLTextDraw.txStandartISize11, false);
 						
 					if (GLRenderer.gScreenDimmed)
-						GLRenderer.gl.glColor4f(0.0f, 0.0f, 0.0f, 1.0f);
+						GLRenderer.gl.glColor4f(0.5f, 0.5f, 0.5f, 1.0f);
 					else
 						GLRenderer.gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
