@@ -1306,9 +1306,9 @@ public class cattUIControllers {
 		if( cattConnection.leaderList.getCurrentCountAsShort() > 26 )
 		{
 			if( cattConnection.leaderList.button25 )
-				lvLeaderPlayer.setSelection( (short)((lvLeaderPlayer.getCount()-3)/25)*25 );
-			else
 				lvLeaderPlayer.setSelection( (short)((lvLeaderPlayer.getCount()-2)/25)*25 );
+			else
+				lvLeaderPlayer.setSelection( (short)((lvLeaderPlayer.getCount()-1)/25)*25 );
 		}
 
 	}	
@@ -1654,10 +1654,12 @@ public class cattUIControllers {
 			obj_HistoryHeader.llFriendReqests.addView( toptext );
 			
 			// Widths in a clan invitation row are scaled by the header's real width against
-			// dph[393]. getWidth is 0 before the header has been laid out, which turns every
-			// scaled width and margin into 0. Example: a header twice as wide as dph[393] doubles
+			// dph[393]. getWidth is 0 before the header has been laid out, and then the unscaled
+			// widths are used. Example: a header twice as wide as dph[393] doubles
 			// each width, so dph[38] becomes 2 × dph[38].
 			mNum = ((float)obj_HistoryHeader.llFriendReqests.getWidth()/GLRenderer.dph[393]);
+			if( mNum <= 0 )
+				mNum = 1;
 			for( int i=0; i< cattConnection.my.clanInv.length && cattConnection.my.clanInv[i] != null; ++i )
 			{
 				invitation = new LinearLayout(GLRenderer.context);
