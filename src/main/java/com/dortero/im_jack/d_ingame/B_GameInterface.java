@@ -453,15 +453,17 @@ public final class B_GameInterface {
             } else if (boGpot&&boGCanUse&&collTester(X,Y,btn_Ghost)&&main.obj_BNS.bonusValidation((byte)3)) {
                 // A press is ignored while another potion is pending, so one tap cannot schedule
                 // two activations.
-                if(varPotActivation!=-1) return;
-                GLRenderer.obj_Sounds.sndInt.playSound((byte)4);
-                varPotActivation = 0;
-                varPotActivationCountDown = 60;
+                if(varPotActivation==-1) {
+                    GLRenderer.obj_Sounds.sndInt.playSound((byte)4);
+                    varPotActivation = 0;
+                    varPotActivationCountDown = 60;
+                }
             } else if(boIpot&&varIPotC>0&&collTester(X,Y,btn_Immor)&&main.obj_BNS.bonusValidation((byte)4)) {
-                if(varPotActivation!=-1||varImmortInterval>0) return;
-                GLRenderer.obj_Sounds.sndInt.playSound((byte)4);
-                varPotActivation = 1;
-                varPotActivationCountDown = 60;
+                if(varPotActivation==-1&&varImmortInterval<=0) {
+                    GLRenderer.obj_Sounds.sndInt.playSound((byte)4);
+                    varPotActivation = 1;
+                    varPotActivationCountDown = 60;
+                }
             }
 			// Runs for every keyState 0 event, whether or not a button was hit.
 			main.obj_Hero.releaseHeroState();
@@ -479,6 +481,8 @@ public final class B_GameInterface {
 	}
 	protected void newGame() {
 		varImmortInterval=0;
+		varPotActivation = -1;
+		varPotActivationCountDown = 0;
 		varBnsC=0;
         immorUsed = 0;
         ghostUsed = 0;
