@@ -832,7 +832,7 @@ public class D_GameHarmfulSpawner {
             
         }
         
-        if(main.getTotalRun() < 2000) {
+        else if(main.getTotalRun() < 2000) {
             
             polyXoffset = (short) (150f * GLRenderer.gHMult);
             
@@ -1496,7 +1496,7 @@ public class D_GameHarmfulSpawner {
             
         }
         
-        if(main.getTotalRun() < 2000) {
+        else if(main.getTotalRun() < 2000) {
             
             polyXoffset = (short) (220f * GLRenderer.gHMult);
             
@@ -1577,7 +1577,7 @@ public class D_GameHarmfulSpawner {
 
                                 addObj(11);
 
-                                groupXoffset += arrPosInfos[12][16];                                
+                                groupXoffset += arrPosInfos[11][16];                                
                                 groupXoffset += monoXoffset;
 
                             break;    
@@ -1586,7 +1586,7 @@ public class D_GameHarmfulSpawner {
 
                                 addObj(12);
 
-                                groupXoffset += arrPosInfos[7][16];                                
+                                groupXoffset += arrPosInfos[12][16];                                
                                 groupXoffset += monoXoffset;
 
                             break;
@@ -1595,7 +1595,7 @@ public class D_GameHarmfulSpawner {
 
                                 addObj(7);
 
-                                groupXoffset += arrPosInfos[8][16];                                
+                                groupXoffset += arrPosInfos[7][16];                                
                                 groupXoffset += monoXoffset;
 
                             break;
@@ -1604,7 +1604,7 @@ public class D_GameHarmfulSpawner {
 
                                 addObj(8);
 
-                                groupXoffset += arrPosInfos[9][16];                                
+                                groupXoffset += arrPosInfos[8][16];                                
                                 groupXoffset += monoXoffset;
 
                             break;        
@@ -1876,7 +1876,7 @@ public class D_GameHarmfulSpawner {
             
         }
         
-        if(main.getTotalRun() < 2000) {
+        else if(main.getTotalRun() < 2000) {
             
             polyXoffset = (short) (240f * GLRenderer.gHMult);
             
@@ -2264,7 +2264,7 @@ public class D_GameHarmfulSpawner {
             
         }
         
-        if(main.getTotalRun() < 1500) {
+        else if(main.getTotalRun() < 1500) {
             
             polyXoffset = (short) (260f * GLRenderer.gHMult);
             
