@@ -277,7 +277,7 @@ public final class D_GameHarmfuls extends D_GameHarmfulSpawner {
 			   		    if (arrCurr[loopIndex][11] <= 0){
 			   		    	arrCurr[loopIndex][6] = 1;
 			   		    	// activate falling chest for next time check
-			   		    	if ((GLRenderer.level == 4) && (calcTypeIndex == 8)){
+			   		    	if ((GLRenderer.level == 4) && (typeIndex == 8)){
 			   		    		main.obj_BNS.activateFallingChest();
 			   		    	}
 			   		    	
@@ -632,7 +632,7 @@ public final class D_GameHarmfuls extends D_GameHarmfulSpawner {
 					    				}
 					    				// is hero below y max
 					    				else if (heroColY > arrCurr[collideIndex][2] + arrPosInfos[calcTypeIndex][15]){
-					    					if(!(heroColX < arrPosInfos[calcTypeIndex][4] + varFallSpeed)
+					    					if(!(heroColX < arrCurr[collideIndex][1] + arrPosInfos[calcTypeIndex][4] + varFallSpeed)
 					    					 && !(heroColY > arrCurr[collideIndex][2] + arrPosInfos[calcTypeIndex][6])){
 					    						return 22;
 					    					}
