@@ -86,7 +86,7 @@ public final class E_GameCollectibles
     private byte                                lastGldColor                = -1;
     
     protected boolean                           boFake                      = false;
-    private short                               varFakeIndex;
+    private short                               varFakeIndex                = -1;
     
     //bonus collection number vars
     private byte                                varEnergyGrab               = 0;
@@ -556,7 +556,7 @@ public final class E_GameCollectibles
         short currGldCnt;
         // Lines are stacked goldWH120 apart in y. Each line restarts at x and has column golds
         // spaced goldWH120 apart.
-        for(;line>0;line--)
+        for(;line>0&&currGldCount<varGldCurrC-1;line--)
         {
             spawnX=x;
             currGldCnt=0;
@@ -1247,6 +1247,7 @@ public final class E_GameCollectibles
         if(varFakeIndex!=-1) //fake silme
         {
             short i=varFakeIndex;
+            varFakeIndex=-1;
             currGldCount--;
             if(currGldCount<0) currGldCount = 0;
             else if(currGldCount>0)
@@ -1723,6 +1724,7 @@ public final class E_GameCollectibles
         varCollectedGemsByColor[3] = 0;
         lastGldColor=-1;
         boFake=false;
+        varFakeIndex=-1;
     }
     
     public long getEnergyGrab(){return varEnergyGrab;}
@@ -2000,17 +2002,17 @@ public final class E_GameCollectibles
     
     /**
      * Removes on-map bonuses that, as active bonuses, would reject newBonus under the table in
-     * bonusValidation. The loop bound is the count at entry.
+     * bonusValidation. The loop bound follows the current count, and a moved entry is checked again.
      */
     protected void deleteInterferingBonuses(final byte newBonus)
     {
-        final byte iMax = currBnsCount;
-        for(byte i=0; i<iMax; i++)
+        for(byte i=0; i<currBnsCount; i++)
         {
             if(!bonusValidation((byte)arrCurrBns[i][13],newBonus))
             {
                 currBnsCount--;
                 if(currBnsCount>0) arrCurrBns[i] = arrCurrBns[currBnsCount].clone();
+                i--;
             }
         }
     }
