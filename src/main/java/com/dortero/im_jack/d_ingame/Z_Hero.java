@@ -96,9 +96,9 @@ public final class Z_Hero extends CharType
 
 	protected void newGame()
 	{
-		// Level 2 raises the default Y by 12*gHMult. The byte cast limits it to -128..127.
+		// Level 2 raises the default Y by 12*gHMult.
 		if(GLRenderer.level==2)
-			this.varHeroDefY =(byte) (main.varDefY+12*GLRenderer.gHMult);
+			this.varHeroDefY =(short) (main.varDefY+12*GLRenderer.gHMult);
 		else
 			this.varHeroDefY = main.varDefY;
 		//care for hero only variable
@@ -501,7 +501,7 @@ public final class Z_Hero extends CharType
 				if(boRespawn)
 				{
 					if(GLRenderer.level==2)
-						this.varHeroDefY =(byte) (main.varDefY+12*GLRenderer.gHMult);
+						this.varHeroDefY =(short) (main.varDefY+12*GLRenderer.gHMult);
 					else
 						this.varHeroDefY = main.varDefY;
 					varSpawnGhost=varSCounterMax;
