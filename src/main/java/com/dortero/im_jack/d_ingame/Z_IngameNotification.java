@@ -50,7 +50,7 @@ public class Z_IngameNotification {
     
    if (notifList[0].boDisappeared) {
     // The game-over notification stays at the head; the loop state changes instead.
-    if (boGameOver) {
+    if (boGameOver && notifCount == 1) {
      boGameOver = false;
       GLRenderer.context.loopHandler.setReroute((byte)2, (byte)1);
        GLRenderer.context.loopHandler.setNewState((byte)1);
