@@ -1,5 +1,7 @@
 package com.dortero.im_jack.x_sound;
 
+import java.io.IOException;
+
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
@@ -165,6 +167,11 @@ public class SoundPlayer {
 								case SoundObject.STATE_STOP:
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.stop();
+										try {
+											mediaPlayer.prepare();
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
 									}
 									break;
 								case SoundObject.STATE_PAUSE:
@@ -247,6 +254,7 @@ public class SoundPlayer {
 			SoundPool sndPool;
 			SoundObject[] sndControl;
 			byte maxPlayerCount;
+			int[] playingStreamID;
 
 			@Override
 			public void run() {
@@ -275,6 +283,7 @@ public class SoundPlayer {
 				// Sesleri yükle
 				// Load sounds
 				loadPoolSounds(sndControl, sndPool);
+				playingStreamID = new int[maxPlayerCount];
 
 				while (!boRelease) {
 					int i;
@@ -288,24 +297,25 @@ public class SoundPlayer {
 
 								switch (sndControl[i].newState) {
 								case SoundObject.STATE_STOP:
-									sndPool.stop(sndControl[i].currSoundID);
+									sndPool.stop(playingStreamID[i]);
 									break;
 								case SoundObject.STATE_PLAY:
 									// SoundPool.play returns a stream ID, or 0 on failure. It is
 									// passed on so the effects channel can keep the rain stream.
-									sndControl[i].setPlayingSoundID(sndPool.play(sndControl[i].currSoundID,
+									playingStreamID[i] = sndPool.play(sndControl[i].currSoundID,
 											sndControl[i].leftVol, sndControl[i].rightVol, sndControl[i].priority,
-											sndControl[i].loop, sndControl[i].rate));
+											sndControl[i].loop, sndControl[i].rate);
+									sndControl[i].setPlayingSoundID(playingStreamID[i]);
 									break;
 								case SoundObject.STATE_SETVOLUME:
 									sndPool.setVolume(sndControl[i].playingRainID, sndControl[i].speLeftVol,
 											sndControl[i].speRightVol);
 									break;
 								case SoundObject.STATE_PAUSE:
-									sndPool.pause(sndControl[i].currSoundID);
+									sndPool.pause(playingStreamID[i]);
 									break;
 								case SoundObject.STATE_RESUME:
-									sndPool.resume(sndControl[i].currSoundID);
+									sndPool.resume(playingStreamID[i]);
 									break;
 								}
 
