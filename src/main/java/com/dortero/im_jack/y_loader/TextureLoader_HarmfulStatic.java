@@ -4925,7 +4925,7 @@ public class TextureLoader_HarmfulStatic {
             // Screen height less 10 * shf: 720 - 20 = 700 with shf 2.
             this.arrPosInf[i][1] = (short) (shf_2 - (10 * shf)); // Y
             // Column 3 of this slot's vertex row, cast from float, so any fraction is dropped.
-            // Slots 4 and 25 to 37 read a different row here.
+            // Slots 4 and 25 to 35 read a different row here.
             this.arrPosInf[i][2] = (short) this.arrVerBuff[i][3]; // Height
             this.arrPosInf[i][3] = (short) this.arrVerBuff[i][7]; // Width
             this.arrPosInf[i][4] = 0; // Head
@@ -6550,8 +6550,8 @@ public class TextureLoader_HarmfulStatic {
         }
 
         {
-            // Slots 36 and 37 return to Animation = i. They read their height and width from rows
-            // 11 and 12 of this.arrVerBuff, not rows 36 and 37.
+            // Slots 36 and 37 return to Animation = i. They read their height and width from their
+            // own rows 36 and 37 of this.arrVerBuff.
             this.arrAniInfos[i][0] = i; // Animation
             this.arrAniInfos[i][1] = 1; // Direction
             this.arrAniInfos[i][2] = 2; // Speed
@@ -6570,10 +6570,9 @@ public class TextureLoader_HarmfulStatic {
             this.arrAniInfos[i][15] = 0; // Animation 8
             this.arrPosInf[i][0] = work; // X
             this.arrPosInf[i][1] = (short) (-10 * shf); // Y
-            // Reads row 11 of this.arrVerBuff, the same row slot 11 reads, so a change to that row
-            // changes the size of both slots.
-            this.arrPosInf[i][2] = (short) this.arrVerBuff[11][3]; // Height
-            this.arrPosInf[i][3] = (short) this.arrVerBuff[11][7]; // Width
+            // Reads this slot's own row of this.arrVerBuff, where its texture was loaded.
+            this.arrPosInf[i][2] = (short) this.arrVerBuff[i][3]; // Height
+            this.arrPosInf[i][3] = (short) this.arrVerBuff[i][7]; // Width
             this.arrPosInf[i][4] = (short) (90 * shf); // Head
             this.arrPosInf[i][5] = (short) (370 * shf); // H Movement Dist
             this.arrPosInf[i][6] = (short) (35 * shf); // Fly Start
@@ -6617,10 +6616,9 @@ public class TextureLoader_HarmfulStatic {
             this.arrAniInfos[i][15] = 0; // Animation 8
             this.arrPosInf[i][0] = work; // X
             this.arrPosInf[i][1] = 0; // Y
-            // Reads row 12 of this.arrVerBuff, the same row slot 12 reads, so a change to that row
-            // changes the size of both slots.
-            this.arrPosInf[i][2] = (short) this.arrVerBuff[12][3]; // Height
-            this.arrPosInf[i][3] = (short) this.arrVerBuff[12][7]; // Width
+            // Reads this slot's own row of this.arrVerBuff, where its texture was loaded.
+            this.arrPosInf[i][2] = (short) this.arrVerBuff[i][3]; // Height
+            this.arrPosInf[i][3] = (short) this.arrVerBuff[i][7]; // Width
             this.arrPosInf[i][4] = (short) (90 * shf); // Head
             this.arrPosInf[i][5] = (short) (713 * shf); // H Movement Dist
             this.arrPosInf[i][6] = (short) (35 * shf); // Fly Start
