@@ -229,6 +229,8 @@ public class A_DB {
 			if (chrLvl > 30)
 				chrLvl = 30;
 			prefWrite.putInt("chrLvl", chrLvl);
+			prefWrite.putFloat("chrExp", chrExp);
+			prefWrite.commit();
 			releasePref();
 			return true;
 		} else
@@ -1435,18 +1437,21 @@ public class A_DB {
 	private void writeRopeBuyed() {
 		bindPref();
 		prefWrite.putInt("ropeBuyed", ropeBought);
+		prefWrite.commit();
 		releasePref();
 	}
 
 	private void writeiPotBuyed() {
 		bindPref();
 		prefWrite.putInt("iPotBuyed", iPotBought);
+		prefWrite.commit();
 		releasePref();
 	}
 
 	private void writeGPotBuyed() {
 		bindPref();
 		prefWrite.putInt("gPotBuyed", gPotBought);
+		prefWrite.commit();
 		releasePref();
 	}
 
@@ -1578,7 +1583,8 @@ public class A_DB {
 		// This method returns before any value is read. Until the reader thread has run, every
 		// loaded field still holds its Java default (0, false or null), and the tables filled in
 		// the constructor are set on the calling thread in the meantime.
-		bindPref();
+		final SharedPreferences prefRead = GLRenderer.context.getPreferences(0);
+		final SharedPreferences.Editor prefWrite = prefRead.edit();
 		Runnable prefReader = new Runnable() {
 			@Override
 			public void run() {
@@ -1690,7 +1696,6 @@ public class A_DB {
 				GLRenderer.LastNotification = prefRead.getString(
 						"latsNotificationID", "-1");
 
-				releasePref();
 				// ---------------------------
 
 				boolean bodeveloperMode = Im_Jack_main.bodeveloperMode;
@@ -1743,7 +1748,7 @@ public class A_DB {
 		// "mpppst" holds the unlock values already played for free, each followed by a comma, e.g.
 		// "3,7,". A value that is not found is appended and gets its free run.
 		String freePlayedMissions = prefRead.getString("mpppst", "");
-		if (freePlayedMissions.indexOf(cattConnection.unlock + "") < 0) {
+		if (("," + freePlayedMissions).indexOf("," + cattConnection.unlock + ",") < 0) {
 			freePlayedMissions = freePlayedMissions + cattConnection.unlock
 					+ ",";
 			prefWrite.putString("mpppst", freePlayedMissions);
