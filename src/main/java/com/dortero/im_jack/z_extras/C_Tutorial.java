@@ -93,7 +93,7 @@ public class C_Tutorial {
         byte loReturnNumber;
 
         // Step and row advance together, one per object, until the step equals the table length.
-        if (tutorialProgress != arrHarmfullList.length) {
+        if (tutorialProgress < arrHarmfullList.length) {
             tutorialProgress += 1;
             loReturnNumber = arrHarmfullList[curHarmfulRow++][1];
         } else {
