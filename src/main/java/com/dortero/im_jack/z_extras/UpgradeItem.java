@@ -206,6 +206,6 @@ final class UpgradeItem {
     protected short[] getBtnCoords(float osY) {
         // osY must be the same scroll offset given to calc so the hit box matches the drawn
         // button. Width and height come from the bar-5 button frame.
-        return new short[]{(short)main.posBtn5X, (short)(main.posBtn5Y + (itemYOffs + osY)), main.arrUpStaCoords[24][2], main.arrUpStaCoords[24][3]};
+        return new short[]{(short)(itemUpgr6 ? main.posBtn6X : main.posBtn5X), (short)(main.posBtn5Y + (itemYOffs + osY)), main.arrUpStaCoords[24][2], main.arrUpStaCoords[24][3]};
     }
 }
