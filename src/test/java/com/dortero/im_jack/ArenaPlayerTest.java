@@ -391,6 +391,7 @@ public class ArenaPlayerTest {
 		ok(() -> message().startsWith("Kick member"));
 		yes();
 		ok(() -> host.activity.loopHandler.menuHandler.showMessage && !message().startsWith("Kick member"));
+		assertTrue(message().startsWith("Info / Member has been kicked."));
 		yes();
 		ok(() -> world.users.get(103L).clan == 0);
 		reloaded();

@@ -301,6 +301,15 @@ public class ChallengeTest {
 	}
 
 	@Test
+	public void aQuickMatchWithNoRivalOnlineShowsTheServersMessage() throws Exception {
+		C_Menu_Arena arena = openChallenges(-1, "-1");
+		for (World.User u : world.users.values()) u.online = u == me;
+		tapButton(arena.obj_Challenge, "btn_PlayerFastPlay");
+		assertTrue(host.report(), host.waitFor(() -> host.report().contains("\"There is no available rival right now."), 5000));
+		assertEquals("Warning! / ", message());
+	}
+
+	@Test
 	public void anOfficerChallengesAnotherClan() throws Exception {
 		C_Menu_Arena arena = openChallenges(1, "-1");
 		tapButton(arena.obj_Challenge, "btn_ClanTab");
