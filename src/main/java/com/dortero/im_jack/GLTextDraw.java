@@ -19,10 +19,10 @@ public class GLTextDraw {
 	private static final int[] arrChCrop = new int[4];
 
 	/** The tx crp w. */
-	private static short txCrpW = (int) 800;
+	private static short txCrpW = 800;
 
 	/** The tx crp h. */
-	private static short txCrpH = (int) -43;
+	private static short txCrpH = -43;
 
 	/** The tx drw w. */
 	private static final short txDrwW = (short) (280 * GLRenderer.gHMult);
@@ -260,8 +260,8 @@ public class GLTextDraw {
 		// The negative height flips the crop vertically. The glyph spans 50 rows ending at the row
 		// given in arrChCrop[1], which is the convention of the GL_OES_draw_texture crop
 		// rectangle.
-		arrChCrop[2] = (int) 39; // char w
-		arrChCrop[3] = (int) -50; // char h
+		arrChCrop[2] = 39; // char w
+		arrChCrop[3] = -50; // char h
 
 		// charIndex is a static short shared by all methods, so str must hold at most 32767
 		// characters.
@@ -295,19 +295,19 @@ public class GLTextDraw {
 
 				switch (charValue) {
 				case (short) '-':
-					arrChCrop[0] = (int) 22 * arrChCrop[2];
+					arrChCrop[0] = 22 * arrChCrop[2];
 					break;
 				case (short) ',':
-					arrChCrop[0] = (int) 11 * arrChCrop[2];
+					arrChCrop[0] = 11 * arrChCrop[2];
 					break;
 				case (short) '\'':
-					arrChCrop[0] = (int) 17 * arrChCrop[2];
+					arrChCrop[0] = 17 * arrChCrop[2];
 					break;
 				case (short) '.':
-					arrChCrop[0] = (int) 10 * arrChCrop[2];
+					arrChCrop[0] = 10 * arrChCrop[2];
 					break;
 				case (short) ':':
-					arrChCrop[0] = (int) 12 * arrChCrop[2];
+					arrChCrop[0] = 12 * arrChCrop[2];
 					break;
 				default:
 					arrChCrop[0] = 950;
@@ -762,8 +762,8 @@ public class GLTextDraw {
 		if (boMultiLine && (str.indexOf('*') != -1))
 			stry -= set_size * 0.6f;
 
-		arrChCrop[2] = (int) 33; // char w
-		arrChCrop[3] = (int) -44; // char h
+		arrChCrop[2] = 33; // char w
+		arrChCrop[3] = -44; // char h
 
 		if (GLRenderer.gSmallScreen) {
 			arrChCrop[2] /= 2;
@@ -1203,8 +1203,8 @@ public class GLTextDraw {
 		if (boMultiLine && (str.indexOf('*') != -1))
 			stry -= set_size * 0.6f;
 
-		arrChCrop[2] = (int) 33; // char w
-		arrChCrop[3] = (int) -44; // char h
+		arrChCrop[2] = 33; // char w
+		arrChCrop[3] = -44; // char h
 
 		if (GLRenderer.gSmallScreen) {
 			arrChCrop[2] /= 2;
@@ -1619,8 +1619,8 @@ public class GLTextDraw {
 		if (isMultiLine && (str.indexOf('*') != -1))
 			stry -= set_size * 0.6f;
 
-		arrChCrop[2] = (int) 33; // char w
-		arrChCrop[3] = (int) -44; // char h
+		arrChCrop[2] = 33; // char w
+		arrChCrop[3] = -44; // char h
 
 		if (GLRenderer.gSmallScreen) {
 			arrChCrop[2] /= 2;
@@ -1854,8 +1854,8 @@ public class GLTextDraw {
 		if (isMultiLine && (str.indexOf('*') != -1))
 			stry -= smallSize * 0.6f;
 
-		arrChCrop[2] = (int) 33; // char w
-		arrChCrop[3] = (int) -44; // char h
+		arrChCrop[2] = 33; // char w
+		arrChCrop[3] = -44; // char h
 
 		if (GLRenderer.gSmallScreen) {
 			arrChCrop[2] /= 2;
@@ -2092,13 +2092,13 @@ public class GLTextDraw {
 		// both via skeNumCropX. There is no small-screen halving here.
 		gl_root.glBindTexture(GL10.GL_TEXTURE_2D, GLRenderer.txIDs[1]);
 
-		arrChCrop[2] = (int) 38; // char w
-		arrChCrop[3] = (int) -38; // char h
+		arrChCrop[2] = 38; // char w
+		arrChCrop[3] = -38; // char h
 
 		for (charIndex = 0; charIndex < str.length(); charIndex++) {
 			charValue = (short) str.charAt(charIndex);
 			float w = 1;
-			arrChCrop[2] = (int) 38; // char w
+			arrChCrop[2] = 38; // char w
 			// digits
 			if ((charValue > 47) && (charValue < 58)) {
 				// '0' to '9' are entries 0 to 9 of skeNumCropX and skesisDistance[2]. Entry 10 is
@@ -2112,7 +2112,7 @@ public class GLTextDraw {
 					&& (charValue != 304)) {
 				// 'I' uses a 33-pixel crop width instead of 38.
 				if ((charValue == (short) 'I'))
-					arrChCrop[2] = (int) 33;
+					arrChCrop[2] = 33;
 				arrChCrop[0] = skesisCropX[charValue - 65];
 				arrChCrop[1] = 35;
 				w = set_size * skesisDistance[0][charValue - 65];
@@ -2121,7 +2121,7 @@ public class GLTextDraw {
 			else if ((charValue > 96) && (charValue < 123)
 					&& ((charValue != 0x69) || !GLRenderer.boTurkish)) {
 				if ((charValue == 0x69))
-					arrChCrop[2] = (int) 33;
+					arrChCrop[2] = 33;
 				arrChCrop[0] = skesisCropX[charValue - 97];
 				arrChCrop[1] = 80;
 				w = set_size * skesisDistance[1][charValue - 97];
@@ -2244,8 +2244,8 @@ public class GLTextDraw {
 		// subtracting its own width.
 		GLRenderer.gl.glBindTexture(GL10.GL_TEXTURE_2D, GLRenderer.txIDs[1]);
 
-		arrChCrop[2] = (int) 38; // char w
-		arrChCrop[3] = (int) -38; // char h
+		arrChCrop[2] = 38; // char w
+		arrChCrop[3] = -38; // char h
 
 		// A short accumulator truncates each character's width before adding it. For example, 'A'
 		// (0.49) at size 20 adds 9.
@@ -2370,7 +2370,7 @@ public class GLTextDraw {
 		// drawing process
 		for (charIndex = (short) (str.length() - 1); charIndex >= 0; charIndex--) {
 			charValue = (short) str.charAt(charIndex);
-			arrChCrop[2] = (int) 38; // char w
+			arrChCrop[2] = 38; // char w
 			// digits
 			if ((charValue > 47) && (charValue < 58)) {
 				arrChCrop[0] = skeNumCropX[charValue - 48];
@@ -2382,7 +2382,7 @@ public class GLTextDraw {
 			else if ((charValue > 64) && (charValue < 91)
 					&& (charValue != 304)) {
 				if ((charValue == (short) 'I'))
-					arrChCrop[2] = (int) 33;
+					arrChCrop[2] = 33;
 				arrChCrop[0] = skesisCropX[charValue - 65];
 				arrChCrop[1] = 35;
 				strx -= fontSize
@@ -2392,7 +2392,7 @@ public class GLTextDraw {
 			else if ((charValue > 96) && (charValue < 123)
 					&& ((charValue != 0x69) || !GLRenderer.boTurkish)) {
 				if ((charValue == 0x69))
-					arrChCrop[2] = (int) 33;
+					arrChCrop[2] = 33;
 				arrChCrop[0] = skesisCropX[charValue - 97];
 				arrChCrop[1] = 80;
 				strx -= fontSize
