@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
-/** The arena's player jobs through the stand-in server, from the game's start (issue 6 item 3). */
+/** The arena's player jobs through the stand-in server, from the game's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ArenaPlayerTest {
 	private GameHost host;
@@ -188,7 +188,7 @@ public class ArenaPlayerTest {
 		assertTrue(shows("\"Clan invitation\", \"150\", \"10\", \"Sam Bo\", \"Night Owls\""));
 		ListView history = list("lvProfileHistory");
 		assertEquals(3, history.getCount()); // the header and two duels
-		// a past duel's time: the number, then the unit after one space (issue 9 item 23)
+		// a past duel's time: the number, then the unit after one space
 		assertTrue(cattConnection.my.challenges[1].getDataAsStringArray()[6], cattConnection.my.challenges[1].getDataAsStringArray()[6].matches("\\d+ seconds?"));
 		assertEquals("Waiting", cattConnection.my.challenges[0].getDataAsStringArray()[6]);
 
@@ -365,7 +365,7 @@ public class ArenaPlayerTest {
 		tap(arena().obj_Clan, "btn_MembTab");
 		ListView members = list("lvMyClanMembers");
 		ok(() -> rows(members).contains("Lena"));
-		for (int i = 0; i < members.getCount(); i++) { // only my own row is green (issue 9 item 24)
+		for (int i = 0; i < members.getCount(); i++) { // only my own row is green
 			View row = members.getAdapter().getView(i, null, members);
 			TextView name = (TextView) row.findViewById(R.id.arena_clan_member_name);
 			if (name != null) // not the header
@@ -417,7 +417,7 @@ public class ArenaPlayerTest {
 		slide(2);
 		ok(() -> shows("\"Jules\"") && shows("\"Jacky\""));
 
-		// a request that gets no reply ends in its error message, not a crash (issue 9 item 19)
+		// a request that gets no reply ends in its error message, not a crash
 		new Bg_ProfileOperations().execute("1 2", "&add_friend=1", "5");
 		ok(() -> message().equals("Error! / Failed to send request. [OK]"));
 	}
@@ -451,7 +451,7 @@ public class ArenaPlayerTest {
 		ListView notes = list("lvNotification");
 		slide(7);
 		ok(() -> shown(notes) && rows(notes).contains("Daily reward"));
-		assertEquals(3, notes.getCount()); // only the three kept, no empty bars (issue 9 item 14)
+		assertEquals(3, notes.getCount()); // only the three kept, no empty bars
 		assertEquals(5300, host.activity.loopHandler.db.getCoins()); // a reward pays once
 	}
 
