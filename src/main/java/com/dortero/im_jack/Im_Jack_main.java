@@ -432,7 +432,6 @@ public final class Im_Jack_main extends FragmentActivity implements AdListener
 	   	 AdRequest adRequest = new AdRequest();
 	   	 adView.loadAd(adRequest);
 }
-     final Runnable destroyAd() {return new Runnable() {public void run() {DestoroyAd();}};}    
      public void DestoroyAd(){if(adView != null) adView.destroy();}
     
      public static final Runnable dismissAllUIs(){return new Runnable() {public void run() {cattUIControllers.dismissAllUIViews(arenaLayout);}};}
