@@ -18,6 +18,7 @@ import com.dortero.im_jack.d_arena.GLInterfaceButton;
 import com.dortero.im_jack.d_arena.cattUIControllers;
 import com.dortero.im_jack.host.GameHost;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,6 +205,13 @@ public class ChallengeTest {
 			assertTrue(host.waitFor(() -> loop.getGameState() == 1 && loop.menuHandler.obj_Store.varMenuInOut == 0
 					&& host.report().contains("\"You won the duel against Nora: +5 cups.\""), 30000));
 			assertEquals("Info! / ", message());
+
+			// a notification of type 0 is never shown: the one queued after it shows
+			host.play("tap 400 345"); // OK
+			String row = "{'id':'1','nid':'%s','ntext':'%s','nvalue1':'','nvalue2':'','nvalue3':'','passtimenum':'0','passtimetype':'0','ncoins':'','submittype':'0','ntype':'%s'}";
+			cattConnection.notifications = new Obj_Notification_Handler();
+			cattConnection.notifications.addNotification(new JSONArray("[" + String.format(row, 90, "Counted only", 0) + "," + String.format(row, 91, "Shown next", 1) + "]"));
+			assertTrue(host.waitFor(() -> host.report().contains("\"Shown next\""), 5000));
 		} finally {
 			missions[1] = kept;
 		}

@@ -25,7 +25,7 @@ public class Obj_Notification
 	private final String	id;
 	private final String	lastID;
 	private final long		coins;
-	private final byte		type;
+	protected final byte	type;
 	
 	private boolean					isProcessed;
 	private boolean					isShownInGame;
@@ -86,7 +86,8 @@ public class Obj_Notification
 	 */
 	protected boolean showNofiticationsAlert()
 	{
-		// Type 0 is never shown. The false result leaves the view free for the next notification.
+		// Type 0 is never shown. The false result leaves the view free, and the handler drops it from
+		// the queue so the next notification shows.
 		if (type == 0)
 			return false;
 		else

@@ -101,6 +101,17 @@ public class Obj_Notification_Handler
 		{
 			// Only the head of the queue is ever shown.
 			isNotificationOnView = notificationList[0].showNofiticationsAlert();
+			
+			// A type-0 head is never shown, so it leaves the queue and the next one is tried.
+			if (notificationList[0].type == 0)
+			{
+				count--;
+				for (byte e = 0; e < count; e++)
+				{
+					notificationList[e] = new Obj_Notification(notificationList[e + 1]);
+				}
+				showNextNotificationAlert();
+			}
 		}
 	}
 	/**
