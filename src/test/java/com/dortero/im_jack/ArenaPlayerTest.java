@@ -475,6 +475,9 @@ public class ArenaPlayerTest {
 		tap(menu, "btn_OptPlyrGnrlN");
 		tap(menu, "btn_OptClan");
 		ok(() -> shown(uiView("svOptionsClan")));
+		// the clan page's views hold its settings: a touch just right of them, on the panel's own combat toggle, changes none
+		short[] c = ((GLInterfaceButton) field(menu, "btn_OptClanCmbtN")).getCoods();
+		host.play("tap " + (c[0] + GLRenderer.dph[30] - 3) + " " + (GLRenderer.gScreenH - c[1] - GLRenderer.dph[15]));
 		((View) uiView("tvClanOptClanMessageTick")).performClick();
 		tap(menu, "btn_right"); // save
 		ok(() -> me.ustatus1.equals("0") && me.ustatus2.equals("1") && me.cstatus3.equals("0"));

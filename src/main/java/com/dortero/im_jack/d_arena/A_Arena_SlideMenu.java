@@ -515,9 +515,11 @@ public class A_Arena_SlideMenu {
         btn_OptPlyrFaceB = new GLInterfaceButton((short)0, arrOptFrames[2], arrOptPlayerCoords[0], GLRenderer.dph[32], GLRenderer.dph[32], false, true);
         btn_OptPlyrCmbtN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptPlayerCoords[1], GLRenderer.dph[30], GLRenderer.dph[30], false, true);
         btn_OptPlyrGnrlN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptPlayerCoords[2], GLRenderer.dph[30], GLRenderer.dph[30], false, true);
-        btn_OptClanCmbtN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptClanCoords[0], GLRenderer.dph[30], GLRenderer.dph[30], false, true);
-        btn_OptClanGnrlN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptClanCoords[1], GLRenderer.dph[30], GLRenderer.dph[30], false, true);
-        btn_OptClanChatN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptClanCoords[2], GLRenderer.dph[30], GLRenderer.dph[30], false, true);
+        // The clan tab's settings show and switch in cattUIControllers' svOptionsClan, which lies
+        // over these toggles, so they stay disabled.
+        btn_OptClanCmbtN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptClanCoords[0], GLRenderer.dph[30], GLRenderer.dph[30], false, false);
+        btn_OptClanGnrlN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptClanCoords[1], GLRenderer.dph[30], GLRenderer.dph[30], false, false);
+        btn_OptClanChatN = new GLInterfaceButton((short)0, arrOptFrames[0], arrOptClanCoords[2], GLRenderer.dph[30], GLRenderer.dph[30], false, false);
 
         //CREATE CLAN
         btn_ClnCtrMember = new GLInterfaceButton((short)0, arrOptFrames[0], new short[]{(short)(GLRenderer.dpw[360]-GLRenderer.dph[20]),        GLRenderer.dph[65], GLRenderer.dph[32],GLRenderer.dph[32]}, GLRenderer.dph[30], GLRenderer.dph[30], false, true);
