@@ -155,6 +155,20 @@ public class RunTest {
 					pick.invoke(bns, (short) 1, (short) 1, (short) 10, (short) 10);
 					assertEquals(gold + 2L * loop.db.GetGoldBagSkill(), game.getTotalGld());
 				}
+				// the hero over the middle of the raised ground (obstacle 27) lands on its top, 5 above it there
+				synchronized (loop) {
+					Object harm = game.obj_Harm;
+					int[] row = ((int[][]) get(harm, "arrCurr"))[0];
+					short[] box = ((short[][]) get(harm, "arrPosInfos"))[27];
+					row[1] = -1000; row[2] = 100; row[5] = 1; row[7] = 27;
+					java.lang.reflect.Field count = harm.getClass().getSuperclass().getDeclaredField("varCurrC");
+					count.setAccessible(true);
+					count.setByte(harm, (byte) 1);
+					Method land = harm.getClass().getDeclaredMethod("calcCollision", float.class, float.class, float.class, byte.class);
+					land.setAccessible(true);
+					float middle = -1000 + box[4] + (box[5] - box[4]) / 2;
+					assertEquals(-(100 + box[6] + 5), land.invoke(harm, middle, 0f, 0f, (byte) 0));
+				}
 			}
 			if (level == 3) {
 				// obstacles and the demon end the run: the game-over screen

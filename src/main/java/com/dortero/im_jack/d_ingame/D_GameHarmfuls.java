@@ -595,7 +595,7 @@ public final class D_GameHarmfuls extends D_GameHarmfulSpawner {
 					    				additionalGround = 5;
 					    			}
 					    		}
-        				    	newGround = (int) -(arrCurr[collideIndex][2] + arrAniInf[calcTypeIndex][6]
+        				    	newGround = (int) -(arrCurr[collideIndex][2] + arrPosInfos[calcTypeIndex][6]
 								+ additionalGround);
 					    	}
 					    	else if(arrAniInf[calcTypeIndex][3] == 11){
