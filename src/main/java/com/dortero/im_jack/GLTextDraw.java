@@ -2092,7 +2092,6 @@ public class GLTextDraw {
 		// both via skeNumCropX. There is no small-screen halving here.
 		gl_root.glBindTexture(GL10.GL_TEXTURE_2D, GLRenderer.txIDs[1]);
 
-		arrChCrop[2] = 38; // char w
 		arrChCrop[3] = -38; // char h
 
 		for (charIndex = 0; charIndex < str.length(); charIndex++) {
@@ -2244,7 +2243,6 @@ public class GLTextDraw {
 		// subtracting its own width.
 		GLRenderer.gl.glBindTexture(GL10.GL_TEXTURE_2D, GLRenderer.txIDs[1]);
 
-		arrChCrop[2] = 38; // char w
 		arrChCrop[3] = -38; // char h
 
 		// A short accumulator truncates each character's width before adding it. For example, 'A'
